@@ -83,7 +83,7 @@ public final class AirportSearchFragment extends BaseFragment<SearchListBaseBind
         if (arguments != null && arguments.containsKey("isTakeOff")) {
             this.isTakeOff = arguments.getBoolean("isTakeOff");
         }
-        ((SearchListBaseBinding) getBinding()).resultCount.setText(FlightUtilsKt.getLocalizedString(this.isTakeOff ? "cyletia_airport_search_label_screen_title_origin" : "cyletia_airport_search_label_screen_title_destination"));
+        getBinding().resultCount.setText(FlightUtilsKt.getLocalizedString(this.isTakeOff ? "cyletia_airport_search_label_screen_title_origin" : "cyletia_airport_search_label_screen_title_destination"));
         EditText editText = ((SearchListBaseBinding) getBinding()).searchInput;
         p_2.n(editText, "edtSearch");
         EditTextFiltersKt.stripUnsupportedChars(editText);

@@ -325,7 +325,7 @@ public abstract class FlightAnalytics {
                             if (flight == null || (cabinType = flight.getCabinType()) == null) {
                                 cabinType = "";
                             }
-                            Flight lastFlight = (Flight) CollectionUtils2.lastOrNull(flights);
+                            Flight lastFlight = CollectionUtils2.lastOrNull(flights);
                             String lastCabinType = lastFlight != null ? lastFlight.getCabinType() : null;
                             cabinType = cabinType + "  -  " + (lastCabinType != null ? lastCabinType : "");
                         }

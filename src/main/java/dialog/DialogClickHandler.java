@@ -56,11 +56,11 @@ public final class DialogClickHandler implements View.OnClickListener {
                 if (fragment.getPickerView().getSpecialDaysVisible()) {
                     fragment.getPickerView().setSpecialDaysVisible(false);
                     localizedString = FlightUtilsKt.getLocalizedString("cyletia_calendar_holidays");
-                    ((HotelDateRangeBinding) fragment.requireBinding()).holidaysLabel.setText(localizedString);
+                    fragment.requireBinding().holidaysLabel.setText(localizedString);
                 } else {
                     fragment.getPickerView().setSpecialDaysVisible(true);
                     localizedString = FlightUtilsKt.getLocalizedString("cyletia_calendar_holidays_gone");
-                    ((HotelDateRangeBinding) fragment.requireBinding()).holidaysLabel.setText(localizedString);
+                    fragment.requireBinding().holidaysLabel.setText(localizedString);
                 }
                 // Already bound day cells keep their old look until the adapter is refreshed.
                 fragment.getPickerView().adapter.notifyDataSetChanged();

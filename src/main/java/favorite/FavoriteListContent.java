@@ -64,7 +64,7 @@ public final class FavoriteListContent extends Lambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                FavoriteTabsKt.HotelFavoritesTab((HotelFavoriteSearchViewModel) this.fragment.searchViewModel.getValue(), new FavoriteActionHandler(this.fragment, 2), new FavoriteActionHandler(this.fragment, 3), composer, 8);
+                FavoriteTabsKt.HotelFavoritesTab(this.fragment.searchViewModel.getValue(), new FavoriteActionHandler(this.fragment, 2), new FavoriteActionHandler(this.fragment, 3), composer, 8);
                 return Unit.INSTANCE;
             }
             default: {

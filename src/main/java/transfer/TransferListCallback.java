@@ -70,14 +70,14 @@ public final class TransferListCallback extends Lambda implements Function1 {
                 if (p_2.c(bool, Boolean.TRUE)) {
                     // Ends loading: hides the loading view, stops the shimmer, hides the empty
                     // container and shows the expanded view.
-                    NestedScrollView nestedScrollView = ((ShimmerScreenBinding2) fRTransferSearchList.getBinding()).scrollView;
+                    NestedScrollView nestedScrollView = fRTransferSearchList.getBinding().scrollView;
                     p_2.n(nestedScrollView, "loadingView");
                     ViewUtils.hide(nestedScrollView);
                     ((ShimmerScreenBinding2) fRTransferSearchList.getBinding()).shimmerLayout.stopShimmer();
-                    RelativeLayout relativeLayout = ((ShimmerScreenBinding2) fRTransferSearchList.getBinding()).headerContainer;
+                    RelativeLayout relativeLayout = fRTransferSearchList.getBinding().headerContainer;
                     p_2.n(relativeLayout, "emptyContainer");
                     ViewUtils.hide(relativeLayout);
-                    RelativeLayout relativeLayout2 = ((ShimmerScreenBinding2) fRTransferSearchList.getBinding()).footerContainer;
+                    RelativeLayout relativeLayout2 = fRTransferSearchList.getBinding().footerContainer;
                     p_2.n(relativeLayout2, "llExpandedView");
                     ViewUtils.makeVisible(relativeLayout2);
                 }

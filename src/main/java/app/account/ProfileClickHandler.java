@@ -222,7 +222,7 @@ public final class ProfileClickHandler extends Lambda implements Function1 {
 				break;
 			case 9:
 				com.google.firebase.messaging.p_2.o(it, "it");
-				((app.invoice.SearchViewModel) ((ProfileFragment) bindingFragment).pageViewModel.getValue()).isFilterOpen.setValue(Boolean.FALSE);
+				((ProfileFragment) bindingFragment).pageViewModel.getValue().isFilterOpen.setValue(Boolean.FALSE);
 				com.bumptech.glide.d_2.c0(bindingFragment).navigate(R.id.action_profileFragment_to_invoiceFragment, null);
 				break;
 			case 10:

@@ -78,7 +78,7 @@ public final class RegistrationHandler extends Lambda implements Function1 {
 					response.setLastName(lastName == null ? "" : lastName);
 					String phoneArea = (String) accountViewModel.phoneArea.getValue();
 					response.setPhoneArea(phoneArea == null ? "" : phoneArea);
-					String phoneNumber = (String) accountViewModel.phoneInput.getValue();
+					String phoneNumber = accountViewModel.phoneInput.getValue();
 					response.setPhoneNumber(phoneNumber == null ? "" : phoneNumber);
 					// Signed in by the sign-up, as the sign-in path marks it: the save's request
 					// carries the user's token only for a session marked signed in.
@@ -89,7 +89,7 @@ public final class RegistrationHandler extends Lambda implements Function1 {
 					registrationState.setValue(AuthEvent.REGISTERED);
 					String currentFirstName = (String) firstNameState.getValue();
 					String trackedFirstName = currentFirstName == null ? "" : currentFirstName;
-					String email = (String) accountViewModel.emailInput.getValue();
+					String email = accountViewModel.emailInput.getValue();
 					String trackedEmail = email != null ? email : empty;
 					Date date = new Date();
 					LoginMethod directly = LoginMethod.directly;

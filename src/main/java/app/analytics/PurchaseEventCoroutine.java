@@ -861,7 +861,7 @@ public final class PurchaseEventCoroutine extends SuspendLambda implements Funct
                             if (classFlight == null || (classType = classFlight.getCabinType()) == null) {
                                 classType = "";
                             }
-                            Flight lastClassFlight = (Flight) CollectionUtils2.lastOrNull(classFlights);
+                            Flight lastClassFlight = CollectionUtils2.lastOrNull(classFlights);
                             String lastClassType = lastClassFlight != null ? lastClassFlight.getCabinType() : null;
                             classType = classType + "  -  " + (lastClassType != null ? lastClassType : "");
                         }

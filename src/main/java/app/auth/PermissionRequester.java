@@ -27,7 +27,7 @@ public final class PermissionRequester {
         this.allGranted = true;
         // registerForActivityResult runs here, so the requester must be built while the fragment
         // is still initialising, as that API requires.
-        ActivityResultLauncher registerForActivityResult = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> onPermissionResult((Boolean) granted));
+        ActivityResultLauncher registerForActivityResult = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> onPermissionResult(granted));
         com.google.firebase.messaging.p_2.n(registerForActivityResult, "registerForActivityResult(...)");
         this.launcher = registerForActivityResult;
     }

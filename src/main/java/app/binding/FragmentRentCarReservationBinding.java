@@ -120,7 +120,7 @@ public final class FragmentRentCarReservationBinding extends PassengerFormBindin
             birthDateField.setDateMillis(p.getBirthDateTime());
         }
         if ((flags & (2 | 8)) != 0 && viewModel != null) {
-            Boolean save = (Boolean) viewModel.passengerSaveChecked.getValue();
+            Boolean save = viewModel.passengerSaveChecked.getValue();
             switchButton.setChecked(save != null && save);
         }
         // The fast register shows the block of the account's state, as the other reservation

@@ -158,7 +158,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
                 // The id given here (4) is the field id that q() turns into bit 0x10; ids passed
                 // to c4.v_2.a and z() must stay in step with the cases in q().
                 c4.v_2.a(this, 4, stateFlow);
-                fastRegisterState = stateFlow != null ? (AuthEvent) stateFlow.getValue() : null;
+                fastRegisterState = stateFlow != null ? stateFlow.getValue() : null;
             } else {
                 fastRegisterState = null;
             }

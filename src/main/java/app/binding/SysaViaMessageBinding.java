@@ -91,15 +91,15 @@ public final class SysaViaMessageBinding extends SysaViaMessageBaseBinding  {
             BindingAdapters.setGone(this.agentBubble, notAgent);
             BindingAdapters.setGone(this.userBubble, isAgent);
             // Both bubbles get the same time and text, but only the visible one is seen.
-            Helpers.setTextIfChanged((TextView) this.agentTime, time);
-            Helpers.setTextIfChanged((TextView) this.userTime, time);
+            Helpers.setTextIfChanged(this.agentTime, time);
+            Helpers.setTextIfChanged(this.userTime, time);
             Helpers.setTextIfChanged(this.agentMessage, text);
-            Helpers.setTextIfChanged((TextView) this.userMessage, text);
-            Helpers.setTextIfChanged((TextView) this.nameText, name);
+            Helpers.setTextIfChanged(this.userMessage, text);
+            Helpers.setTextIfChanged(this.nameText, name);
         }
         // Only n() sets bit 2, so the "you" label is set on a full rebind alone.
         if ((flags & 2) != 0) {
-            Helpers.setTextIfChanged((TextView) this.youLabel, FlightUtilsKt.getLocalizedString("cyletia_sysavia_label_you"));
+            Helpers.setTextIfChanged(this.youLabel, FlightUtilsKt.getLocalizedString("cyletia_sysavia_label_you"));
         }
     }
 

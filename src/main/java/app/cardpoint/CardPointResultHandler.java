@@ -105,7 +105,7 @@ public final class CardPointResultHandler extends Lambda implements Function1 {
       case 1:
          Boolean shown = (Boolean)value;
          defaultIndex = TransferPointCreditCardFragment.DEFAULT_INDEX;
-         ((CoordinatorLayoutBinding)host.getBinding()).getRoot().post(new TaskRunnable(host, 18));
+         host.getBinding().getRoot().post(new TaskRunnable(host, 18));
          break;
       default:
          message = (String)value;

@@ -193,11 +193,11 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                         ViewUtils.setButtonEnabled(materialButton, true);
                     } else {
                         AccountViewModel countdownViewModel = paymentContactFragment.getCountdownViewModel();
-                        countdownViewModel.nameInput.setValue(((ReservationDetailBinding) paymentContactFragment.getBinding()).content.profile.nameField.getEditText().getText().toString());
-                        countdownViewModel.lastName.setValue(((ReservationDetailBinding) paymentContactFragment.getBinding()).content.profile.birthDateField.getEditText().getText().toString());
-                        countdownViewModel.phoneArea.setValue(((ReservationDetailBinding) paymentContactFragment.getBinding()).content.profile.phoneField.getAreaCode());
-                        countdownViewModel.phoneInput.setValue(((ReservationDetailBinding) paymentContactFragment.getBinding()).content.profile.phoneField.getNumber());
-                        countdownViewModel.getPasswordInput().setValue(((ReservationDetailBinding) paymentContactFragment.getBinding()).content.profile.passwordField.getEditText().getText().toString());
+                        countdownViewModel.nameInput.setValue(paymentContactFragment.getBinding().content.profile.nameField.getEditText().getText().toString());
+                        countdownViewModel.lastName.setValue(paymentContactFragment.getBinding().content.profile.birthDateField.getEditText().getText().toString());
+                        countdownViewModel.phoneArea.setValue(paymentContactFragment.getBinding().content.profile.phoneField.getAreaCode());
+                        countdownViewModel.phoneInput.setValue(paymentContactFragment.getBinding().content.profile.phoneField.getNumber());
+                        countdownViewModel.getPasswordInput().setValue(paymentContactFragment.getBinding().content.profile.passwordField.getEditText().getText().toString());
                         countdownViewModel.register();
                     }
                     return unit;

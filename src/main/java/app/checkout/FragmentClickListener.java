@@ -65,7 +65,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 } else {
                     Context context = fragment.requireContext();
                     SnackbarBuilder snackbar = new SnackbarBuilder(context);
-                    snackbar.anchorView = ((CustomerFormBinding) fragment.getBinding()).getRoot();
+                    snackbar.anchorView = fragment.getBinding().getRoot();
                     snackbar.setStyle(SnackbarStyle.WARNING);
                     snackbar.setPosition(SnackbarPosition.BOTTOM);
                     snackbar.setDuration(SnackbarDuration.LONG);
@@ -99,13 +99,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 8:
                 // Credit card chosen: clear the alternative payment selection
-                ((CustomerFormBinding) fragment.getBinding()).alternativePayment.rbSelect.setChecked(false);
-                ((CustomerFormBinding) fragment.getBinding()).alternativePayment.setSelected(Boolean.FALSE);
+                fragment.getBinding().alternativePayment.rbSelect.setChecked(false);
+                fragment.getBinding().alternativePayment.setSelected(Boolean.FALSE);
                 return;
             default:
                 // Alternative payment chosen: clear the credit card selection
                 ((CustomerFormBinding) fragment.getBinding()).creditCardRadio.setChecked(false);
-                ((CustomerFormBinding) fragment.getBinding()).alternativePayment.setSelected(Boolean.TRUE);
+                fragment.getBinding().alternativePayment.setSelected(Boolean.TRUE);
                 return;
         }
     }

@@ -98,9 +98,9 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     // Swiping is turned off, so pages change only through tab selection, which also updates
     // currentFragment.
     viewpager.setUserInputEnabled(false);
-    new TabLayoutMediator(((CustomerFormBinding) getBinding()).storedCardsPager.tabLayout,
-          ((CustomerFormBinding) getBinding()).storedCardsPager.viewPager, new TabConfigurator(18)).attach();
-    ((CustomerFormBinding) getBinding()).storedCardsPager.tabLayout.addOnTabSelectedListener(this);
+    new TabLayoutMediator(getBinding().storedCardsPager.tabLayout,
+          getBinding().storedCardsPager.viewPager, new TabConfigurator(18)).attach();
+    getBinding().storedCardsPager.tabLayout.addOnTabSelectedListener(this);
   }
 
   public final boolean isCreditCardSelected() {
@@ -296,7 +296,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
   public final void onTabSelected(TabLayout.Tab tab) {
     // Clears the previous BIN result so the old card's logo is not kept after switching tabs.
     getPaymentViewModel().couponResult.k(null);
-    ((CustomerFormBinding) getBinding()).storedCardsPager.viewPager.setCurrentItem(tab.getPosition(), false);
+    getBinding().storedCardsPager.viewPager.setCurrentItem(tab.getPosition(), false);
     // The page fragment is resolved only after the pager has moved to the tab's page. That way,
     // validation and card building use the page now shown.
     Fragment fragment = getCurrentFragment();
@@ -343,7 +343,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       // default.
       if ("WALLET".equals(arguments.getString(WalletPaymentArg.KEY.toString()))) {
         this.paymentType = ModuleType.WALLET;
-        ConstraintLayout container = ((CustomerFormBinding) getBinding()).infoBanner.container;
+        ConstraintLayout container = getBinding().infoBanner.container;
         ViewUtils.hide(container);
         ((CustomerFormBinding) getBinding()).scrollContainer.setNestedScrollingEnabled(false);
         CustomerFormBinding binding = (CustomerFormBinding) getBinding();
@@ -361,7 +361,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
         String label = FlightUtilsKt.getLocalizedString("cyletia_payment_button_upload_wallet_balance");
         binding2.btnSubmit.setText(label);
       } else if ("CARD_POINT".equals(arguments.getString(CardPointPaymentArg.KEY.toString()))) {
-        ConstraintLayout container = ((CustomerFormBinding) getBinding()).infoBanner.container;
+        ConstraintLayout container = getBinding().infoBanner.container;
         ViewUtils.hide(container);
         ((CustomerFormBinding) getBinding()).scrollContainer.setNestedScrollingEnabled(false);
         RadioButton button = ((CustomerFormBinding) getBinding()).rbCreditCard;
@@ -435,12 +435,12 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       cardContainer.setVisibility(View.VISIBLE);
       View saveCardContainer = ((CustomerFormBinding) getBinding()).creditCardForm.clSwitchSaveCardContainer;
       saveCardContainer.setVisibility(View.GONE);
-      View pagerContainer = ((CustomerFormBinding) getBinding()).storedCardsPager.tabsContainer;
+      View pagerContainer = getBinding().storedCardsPager.tabsContainer;
       pagerContainer.setVisibility(View.GONE);
     }
-    ((CustomerFormBinding) getBinding()).creditCardForm.cvExpiryDate.getEditText().setImeOptions(EditorInfo.IME_ACTION_NEXT);
+    getBinding().creditCardForm.cvExpiryDate.getEditText().setImeOptions(EditorInfo.IME_ACTION_NEXT);
     NavigationUtils.observe(this, getPaymentViewModel().storedCards, true, new PaymentObserver(this, 1));
-    NavigationUtils.observe(this, ((CustomerFormBinding) getBinding()).amountSelector.getSelectedIndexLiveData(), false,
+    NavigationUtils.observe(this, getBinding().amountSelector.getSelectedIndexLiveData(), false,
           new PaymentObserver(this, 2));
     NavigationUtils.observe(this, getCardPointViewModel().walletLiveData, false, new PaymentObserver(this, 3));
     NavigationUtils.observe(this, ((MainViewModel) checkoutViewModel.getValue()).pendingState, false,
@@ -478,14 +478,14 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     // A view keeps a single click listener, so this replaces the one set on the same container
     // earlier in this method. Listener 6 is the one in effect.
     binding2.cvPaymentInfoContainer.setOnClickListener(containerClick1);
-    databinding.ViewDataBinding rootBinding = (CustomerFormBinding) getBinding();
+    databinding.ViewDataBinding rootBinding = getBinding();
     FragmentClickListener rootClick = new FragmentClickListener(this, 7);
     rootBinding.e.setOnClickListener(rootClick);
     CustomerFormBinding binding3 = (CustomerFormBinding) getBinding();
     FragmentClickListener creditCardClick = new FragmentClickListener(this, 8);
     binding3.rbCreditCard.setOnClickListener(creditCardClick);
-    ((CustomerFormBinding) getBinding()).optionRow.rbSelect.setOnClickListener(new FragmentClickListener(this, 9));
-    ((CustomerFormBinding) getBinding()).optionRow.rbSelect.setOnCheckedChangeListener(new CreditCardCheckListener(this, 0));
+    getBinding().optionRow.rbSelect.setOnClickListener(new FragmentClickListener(this, 9));
+    getBinding().optionRow.rbSelect.setOnCheckedChangeListener(new CreditCardCheckListener(this, 0));
     CustomerFormBinding binding4 = (CustomerFormBinding) getBinding();
     CreditCardCheckListener creditCardCheck = new CreditCardCheckListener(this, 1);
     binding4.rbCreditCard.setOnCheckedChangeListener(creditCardCheck);
@@ -520,7 +520,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     SpannableUtils.linkify(checkMe, termsConditions, context, true, R.color.blue);
     ((CustomerFormBinding) getBinding()).creditCardForm.cvCardHolderName.getEditText()
           .setTextColor(g3.h_2.getColor(requireContext(), R.color.dark_blue));
-    CardFormBinding banner = ((CustomerFormBinding) getBinding()).infoBanner;
+    CardFormBinding banner = getBinding().infoBanner;
     banner.logoImage.setOnClickListener(new ClickDispatcher(11, banner, this));
   }
 

@@ -89,7 +89,7 @@ public final class PaymentObserver extends Lambda implements Function1 {
                     // Posted to the root view instead of run inline, so TaskRunnable runs on the
                     // main thread after the current callback has returned.
                     int i = PaymentInfoFragment.DEFAULT_INSTALLMENT_ID;
-                    ((CustomerFormBinding) paymentInfoFragment.getBinding()).getRoot().post(new TaskRunnable(paymentInfoFragment, 17));
+                    paymentInfoFragment.getBinding().getRoot().post(new TaskRunnable(paymentInfoFragment, 17));
                     return;
                 }
                 return;
@@ -115,17 +115,17 @@ public final class PaymentObserver extends Lambda implements Function1 {
                     List<CreditCard> cards = storedCardResponse.getCards();
                     if (cards != null) {
                         if (cards.isEmpty()) {
-                            View linearLayout = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.getRoot();
+                            View linearLayout = paymentInfoFragment.getBinding().phoneField.getRoot();
                             p_2.n(linearLayout, "clPaymentCreditCardContainer");
                             linearLayout.setVisibility(View.VISIBLE);
-                            View linearLayout2 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).genderField.getRoot();
+                            View linearLayout2 = paymentInfoFragment.getBinding().genderField.getRoot();
                             p_2.n(linearLayout2, "llVpCreditCardContainer");
                             linearLayout2.setVisibility(View.GONE);
                         } else {
-                            View linearLayout3 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.getRoot();
+                            View linearLayout3 = paymentInfoFragment.getBinding().phoneField.getRoot();
                             p_2.n(linearLayout3, "clPaymentCreditCardContainer");
                             linearLayout3.setVisibility(View.GONE);
-                            View linearLayout4 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).genderField.getRoot();
+                            View linearLayout4 = paymentInfoFragment.getBinding().genderField.getRoot();
                             p_2.n(linearLayout4, "llVpCreditCardContainer");
                             linearLayout4.setVisibility(View.VISIBLE);
                             if (paymentInfoFragment.paymentType == ModuleType.CARD_POINT) {
@@ -157,10 +157,10 @@ public final class PaymentObserver extends Lambda implements Function1 {
                 }
                 // obj6 stays null when the response or its card list is null.
                 if (obj6 == null) {
-                    View linearLayout5 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.getRoot();
+                    View linearLayout5 = paymentInfoFragment.getBinding().phoneField.getRoot();
                     p_2.n(linearLayout5, "clPaymentCreditCardContainer");
                     linearLayout5.setVisibility(View.VISIBLE);
-                    View linearLayout6 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).genderField.getRoot();
+                    View linearLayout6 = paymentInfoFragment.getBinding().genderField.getRoot();
                     p_2.n(linearLayout6, "llVpCreditCardContainer");
                     linearLayout6.setVisibility(View.GONE);
                 }

@@ -94,9 +94,9 @@ public final class BrandPriceBinding extends BrandItemBinding {
 
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      Helpers.setTextIfChanged((TextView) this.itemBrandInfo, dataBrandInformation);
+      Helpers.setTextIfChanged(this.itemBrandInfo, dataBrandInformation);
       FlightBindings.bindBrandColor((TextView) this.itemBrandName, dataBrand);
-      Helpers.setTextIfChanged((TextView) this.itemBrandName, dataBrandName);
+      Helpers.setTextIfChanged(this.itemBrandName, dataBrandName);
       FlightBindings.bindBrandColor((TextView) this.itemBrandPrice, dataBrand);
       TextView view = (TextView) this.itemBrandPrice;
 

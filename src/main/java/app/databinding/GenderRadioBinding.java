@@ -77,8 +77,8 @@ public final class GenderRadioBinding extends BaseRowBinding {
               dataContentTextGetLocalizedString3 = FlightUtilsKt.getLocalizedString("cyletia_profile_error_choose_gender");
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      Helpers.setTextIfChanged((RadioButton) this.femaleRb, dataContentTextGetLocalizedString1);
-      Helpers.setTextIfChanged((RadioButton) this.maleRb, dataContentTextGetLocalizedString2);
+      Helpers.setTextIfChanged(this.femaleRb, dataContentTextGetLocalizedString1);
+      Helpers.setTextIfChanged(this.maleRb, dataContentTextGetLocalizedString2);
       Helpers.setTextIfChanged(this.tvTitle, dataContentTextGetLocalizedString3);
       BindingAdapters.setLocalizedText(this.tvValue, "cyletia_fare_input_gender_title", null);
     }

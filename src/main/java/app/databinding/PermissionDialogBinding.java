@@ -60,8 +60,8 @@ public final class PermissionDialogBinding extends CardActionsBinding {
         // Bit 0 is set only by n(). The texts therefore follow the locale at that moment and are
         // not rewritten after a later locale change until n() runs again.
         if ((dirtyFlags & 1L) != 0L) {
-            Helpers.setTextIfChanged((MaterialButton) closeButton, FlightUtilsKt.getLocalizedString("cyletia_general_button_close"));
-            Helpers.setTextIfChanged((MaterialTextView) messageText, FlightUtilsKt.getLocalizedString("cyletia_internet_label_check_internet_dialog_message"));
+            Helpers.setTextIfChanged(closeButton, FlightUtilsKt.getLocalizedString("cyletia_general_button_close"));
+            Helpers.setTextIfChanged(messageText, FlightUtilsKt.getLocalizedString("cyletia_internet_label_check_internet_dialog_message"));
         }
     }
 

@@ -77,7 +77,7 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
             // Monthly drop-off: show the month list instead of the date range picker.
             LinearLayout llDates = ((DialogPassportMonthBinding) dialog.requireBinding()).llDates;
             ViewUtils.hide(llDates);
-            TextView secondDateTitle = ((DialogPassportMonthBinding) dialog.requireBinding()).placeholderText;
+            TextView secondDateTitle = dialog.requireBinding().placeholderText;
             ViewUtils.hide(secondDateTitle);
             TextView secondDate = ((DialogPassportMonthBinding) dialog.requireBinding()).tvSecondDate;
             ViewUtils.hide(secondDate);
@@ -98,7 +98,7 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
             monthBinding.tvFirstDate.setText(monthValue);
             DateRangePickerView dateRangePicker = ((DialogPassportMonthBinding) dialog.requireBinding()).dateRangePicker;
             ViewUtils.hide(dateRangePicker);
-            TextView holidays = ((DialogPassportMonthBinding) dialog.requireBinding()).holidaysText;
+            TextView holidays = dialog.requireBinding().holidaysText;
             ViewUtils.hide(holidays);
             RecyclerView monthSelection = ((DialogPassportMonthBinding) dialog.requireBinding()).rvMonthSelection;
             ViewUtils.makeVisible(monthSelection);
@@ -123,7 +123,7 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
             // Recomputed from the same label, so it equals selectedIndex and is subject to the
             // same rule.
             int scrollIndex = monthsToScroll.indexOf(new StringData(null, scrollLabel, null, null, null));
-            ((DialogPassportMonthBinding) dialog.requireBinding()).rvMonthSelection.scrollToPosition(scrollIndex);
+            dialog.requireBinding().rvMonthSelection.scrollToPosition(scrollIndex);
         } else {
             boolean isPickup = dialog.isPickup;
             // Drop-off date mode uses drop-off titles and the range picker. Changes to the start

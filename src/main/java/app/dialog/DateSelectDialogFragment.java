@@ -84,16 +84,16 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogPassportM
      * getPickerView only works after this has run.
      */
     public static final void initDatePicker(DateSelectDialogFragment fragment) {
-        DateRangePickerView dateRangePicker = ((DialogPassportMonthBinding) fragment.requireBinding()).dateRangePicker;
+        DateRangePickerView dateRangePicker = fragment.requireBinding().dateRangePicker;
         p_2.n(dateRangePicker, "dateRangePicker");
         ViewUtils.makeVisible(dateRangePicker);
-        TextView tvHolidays = ((DialogPassportMonthBinding) fragment.requireBinding()).holidaysText;
+        TextView tvHolidays = fragment.requireBinding().holidaysText;
         p_2.n(tvHolidays, "tvHolidays");
         ViewUtils.makeVisible(tvHolidays);
-        RecyclerView rvMonthSelection = ((DialogPassportMonthBinding) fragment.requireBinding()).rvMonthSelection;
+        RecyclerView rvMonthSelection = fragment.requireBinding().rvMonthSelection;
         p_2.n(rvMonthSelection, "rvMonthSelection");
         ViewUtils.hide(rvMonthSelection);
-        DateRangePickerView dateRangePickerView = ((DialogPassportMonthBinding) fragment.requireBinding()).dateRangePicker;
+        DateRangePickerView dateRangePickerView = fragment.requireBinding().dateRangePicker;
         p_2.n(dateRangePickerView, "dateRangePicker");
         fragment.pickerView = dateRangePickerView;
         fragment.getPickerView().rangeEnabled.k(Boolean.FALSE);
@@ -103,7 +103,7 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogPassportM
         // With no stored date the calendar opens at the start of today, but selectedDate stays
         // null and the date label keeps its old text.
         if (CommonUtils2.isNotNull(fragment.selectedDate)) {
-            DialogPassportMonthBinding dialogRentCarDateSelectBinding = (DialogPassportMonthBinding) fragment.requireBinding();
+            DialogPassportMonthBinding dialogRentCarDateSelectBinding = fragment.requireBinding();
             Calendar calendar = fragment.selectedDate;
             dialogRentCarDateSelectBinding.tvFirstDate.setText(calendar != null ? DateUtils.formatCalendar(calendar, DateFormatType.DDMMMEEEE) : "");
             fragment.getPickerView().setStartDate(fragment.selectedDate);
@@ -112,7 +112,7 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogPassportM
         }
         // Unlike the date label, the time label is always written. A null date sets null text and
         // clears it.
-        DialogPassportMonthBinding dialogRentCarDateSelectBinding = (DialogPassportMonthBinding) fragment.requireBinding();
+        DialogPassportMonthBinding dialogRentCarDateSelectBinding = fragment.requireBinding();
         Calendar calendar = fragment.selectedDate;
         dialogRentCarDateSelectBinding.tvSecondDate.setText(calendar != null ? DateUtils.formatCalendar(calendar, DateFormatType.HHmmWithColon) : null);
     }
@@ -139,7 +139,7 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogPassportM
         Calendar calendar2 = this.selectedDate;
         boolean isToday = p_2.c(formatCalendar, calendar2 != null ? DateUtils.formatCalendar(calendar2, dateFormatType) : null);
         String placeHolder = this.isPickup ? FlightUtilsKt.getLocalizedString("cyletia_rent_car_pickup_clock_placeholder") : FlightUtilsKt.getLocalizedString("cyletia_rent_car_dropoff_clock_placeholder");
-        text = ((DialogPassportMonthBinding) requireBinding()).tvSecondDate.getText();
+        text = requireBinding().tvSecondDate.getText();
         // The current time label text is handed over as the preselected slot. A null text passes
         // null.
         new TimeSlotDialog(isToday, placeHolder, text != null ? text.toString() : null, new HotelDateSelectCallback(this, 2)).show(getChildFragmentManager(), DateSelectDialogFragment.class.toString());
@@ -152,7 +152,7 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogPassportM
 
     @Override // app.flightlist.BaseFragment
     public final void onSetupListeners() {
-        DialogPassportMonthBinding dialogRentCarDateSelectBinding = (DialogPassportMonthBinding) requireBinding();
+        DialogPassportMonthBinding dialogRentCarDateSelectBinding = requireBinding();
         // Each view gets its own index on DialogClickListener: 0 for close, 1 for confirm, 2
         // for the time label.
         dialogRentCarDateSelectBinding.ivClose.setOnClickListener(new DialogClickListener(this, 0));

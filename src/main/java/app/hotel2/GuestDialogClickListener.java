@@ -52,7 +52,7 @@ public final class GuestDialogClickListener implements View.OnClickListener {
                 if (guest == null) {
                     app.util.ExtensionsKt.showToastOn(dialog, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passengers_warning"));
                 } else {
-                    ((HotelSearchViewModel) dialog.roomListViewModel.getValue()).guestRooms.k(dialog.getGuestViewModel().guests);
+                    dialog.roomListViewModel.getValue().guestRooms.k(dialog.getGuestViewModel().guests);
                     dialog.dismiss();
                 }
                 return;

@@ -28,7 +28,7 @@ public final class HotelSearchEffect extends so.m_2 implements ro.a_2 {
     public final void perform() {
         switch (this.action) {
             case 0:
-                ((ResultsListBinding) this.fragment.getBinding()).appBar.favoriteView.playAnimation();
+                this.fragment.getBinding().appBar.favoriteView.playAnimation();
                 return;
             case 1:
                 int i = FRHotelSearchList.DEFAULT_VALUE;

@@ -80,7 +80,7 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                     hotelSearchViewModel.launch(countUpdater);
                     HotelSearchViewModel searchViewModel2 = this.fragment.getSearchViewModel();
                     ItemSnapshotList snapshot = this.fragment.hotelAdapter.snapshot();
-                    HotelItemEmitter itemEmitter = new HotelItemEmitter(searchViewModel2, (List) snapshot.getItems(), null);
+                    HotelItemEmitter itemEmitter = new HotelItemEmitter(searchViewModel2, snapshot.getItems(), null);
                     searchViewModel2.launch(itemEmitter);
                     break;
                 }

@@ -62,7 +62,7 @@ public final class MainScreenLambda extends Lambda implements Function1 {
                 }
                 return;
             default:
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) ((ActivityMainBinding) mainActivity.getBinding()).customTab.customTabbar;
+                BottomNavigationView bottomNavigationView = ((ActivityMainBinding) mainActivity.getBinding()).customTab.customTabbar;
                 // The tab bar is VISIBLE (0) only for TRUE. null and FALSE set GONE (8), which
                 // also frees its layout space.
                 bottomNavigationView.setVisibility(Boolean.TRUE.equals(bool) ? View.VISIBLE : View.GONE);

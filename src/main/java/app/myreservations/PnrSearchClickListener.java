@@ -45,8 +45,8 @@ public final class PnrSearchClickListener implements View.OnClickListener {
         int defaultValue = PnrSearchDialogFragment.DEFAULT_VALUE;
         // Nothing happens unless both name fields validate. No event is logged and no search
         // starts.
-        if (((PassengerFormBinding6) fragment.requireBinding()).lastNameInput.isInteractive()
-                && ((PassengerFormBinding6) fragment.requireBinding()).firstNameInput.isInteractive()) {
+        if (fragment.requireBinding().lastNameInput.isInteractive()
+                && fragment.requireBinding().firstNameInput.isInteractive()) {
             AppTracking tracking = ((FlightSearchViewModel) fragment.secondaryViewModel.getValue()).analytics.brazeContext;
             // Logged before the search runs, so every valid click counts, whatever the search
             // returns.

@@ -59,7 +59,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     passengerResponse.setNoCitizen(isChecked);
                 }
                 ((PersonalInfoBinding) tabsPersonalDetailsFragment.getBinding()).nameField.setText("");
-                ((PersonalInfoBinding) tabsPersonalDetailsFragment.getBinding()).nameField.setNoCitizen(isChecked);
+                tabsPersonalDetailsFragment.getBinding().nameField.setNoCitizen(isChecked);
                 return;
             // The third button's enabled state and colors follow the box: white text on blue when
             // checked, light text on light cloud when not.
@@ -124,7 +124,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                         fRHotelReservation.getInvoiceViewModel().pendingData.j(null);
                         return;
                     }
-                    if (((AuthRepository) fRHotelReservation.loginState.getValue()).isSignedIn()) {
+                    if (fRHotelReservation.loginState.getValue().isSignedIn()) {
                         fRHotelReservation.getInvoiceViewModel().loading.k(Boolean.TRUE);
                         fRHotelReservation.navigateToInvoice();
                         return;

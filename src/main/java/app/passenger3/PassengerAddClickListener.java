@@ -72,13 +72,13 @@ public final class PassengerAddClickListener implements View.OnClickListener {
                 // Last name, email and identity must all be valid. When countryFilterEnabled is
                 // TRUE, phone number and first name are required as well. Any invalid field ends
                 // the click without saving.
-                if (((PassengerFormBinding2) fragment.getBinding()).lastNameField.isInteractive() && ((PassengerFormBinding2) fragment.getBinding()).emailField.isInteractive() && ((PassengerFormBinding2) fragment.getBinding()).countryIdentity.isInteractive()) {
+                if (fragment.getBinding().lastNameField.isInteractive() && fragment.getBinding().emailField.isInteractive() && fragment.getBinding().countryIdentity.isInteractive()) {
                     emailField = true;
                 }
 
                 boolean contact = false;
                 if (p_2.c(fragment.getViewModel().countryFilterEnabled.d(), Boolean.TRUE)) {
-                    if (emailField && ((PassengerFormBinding2) fragment.getBinding()).phoneNumber.isInteractive() && ((PassengerFormBinding2) fragment.getBinding()).firstNameField.isInteractive())
+                    if (emailField && fragment.getBinding().phoneNumber.isInteractive() && fragment.getBinding().firstNameField.isInteractive())
                         contact = true;
                 } else if (emailField)
                     contact = true;
@@ -141,8 +141,8 @@ public final class PassengerAddClickListener implements View.OnClickListener {
                 // Directions need both the phone area code and the view model's countryCode to
                 // have text. If either is blank, a critical top snackbar with long duration asks
                 // for the phone number and can be dismissed by tapping it.
-                if (FlightUtilsKt.hasText(((PassengerFormBinding2) fragment.getBinding()).phoneNumber.getAreaCode()) && FlightUtilsKt.hasText((String) fragment.getViewModel().countryCode.getValue())) {
-                    NavigationUtils.navigate(fragment, new ToNewPhoneAction(((PassengerFormBinding2) fragment.getBinding()).phoneNumber.getAreaCode(),
+                if (FlightUtilsKt.hasText(fragment.getBinding().phoneNumber.getAreaCode()) && FlightUtilsKt.hasText((String) fragment.getViewModel().countryCode.getValue())) {
+                    NavigationUtils.navigate(fragment, new ToNewPhoneAction(fragment.getBinding().phoneNumber.getAreaCode(),
                             (String) fragment.getViewModel().countryCode.getValue()));
                 } else {
                     Context context = fragment.requireContext();

@@ -107,7 +107,7 @@ public final class PassengerAddObserver extends m_2 implements ro.c_2 {
                 int defaultId = MyPassengerAddFragment.DEFAULT_ID;
                 // The list is refiltered from the shared cities, and the nationality label goes
                 // back to its placeholder text.
-                fragment.getViewModel().filterCities((ArrayList) ((MainViewModel) fragment.sharedViewModel.getValue()).citiesLive.getValue());
+                fragment.getViewModel().filterCities((ArrayList) fragment.sharedViewModel.getValue().citiesLive.getValue());
                 ((NationalityItemBinding) ((PassengerFormBinding2) fragment.getBinding()).sheetPicker.getBinding()).checkedLabel
                         .setText(FlightUtilsKt.getLocalizedString("cyletia_fare_input_nationality_placeholder"));
                 break;

@@ -113,7 +113,7 @@ public final class HotelPaymentClickListener implements View.OnClickListener {
                     // Reached only when the selection is valid but the agreement is not accepted.
                     Context context = fragment.requireContext();
                     SnackbarBuilder snackbarBuilder = new SnackbarBuilder(context);
-                    snackbarBuilder.anchorView = ((FragmentContainerBinding3) fragment.getBinding()).getRoot();
+                    snackbarBuilder.anchorView = fragment.getBinding().getRoot();
                     snackbarBuilder.setStyle(SnackbarStyle.WARNING);
                     snackbarBuilder.setPosition(SnackbarPosition.BOTTOM);
                     snackbarBuilder.setDuration(SnackbarDuration.LONG);

@@ -71,7 +71,7 @@ public final class FlightPaymentClickListener implements View.OnClickListener {
             default:
                 // If the card or wallet selection is invalid, the click ends here without any
                 // message.
-                if (((FRCardAndWalletSelection) ((FragmentContainerBinding) fRFlightPayment.getBinding()).paymentContainer.getFragment()).isSelectionValid()) {
+                if (((FRCardAndWalletSelection) fRFlightPayment.getBinding().paymentContainer.getFragment()).isSelectionValid()) {
                     // Payment proceeds only after KVKK consent is accepted. Otherwise a long,
                     // cancelable warning snackbar is shown at the bottom instead.
                     if (fRFlightPayment.isKvkkAccepted()) {
@@ -99,10 +99,10 @@ public final class FlightPaymentClickListener implements View.OnClickListener {
                         Context paymentContext = fRFlightPayment.requireContext();
                         // Card selection, alternative payment and payment type are all read from
                         // the container fragment at click time and passed into the flow.
-                        Pair cardSelection = ((FRCardAndWalletSelection) ((FragmentContainerBinding) fRFlightPayment.getBinding()).paymentContainer.getFragment()).getCardInfo();
+                        Pair cardSelection = ((FRCardAndWalletSelection) fRFlightPayment.getBinding().paymentContainer.getFragment()).getCardInfo();
                         AlternativePaymentModel model = ((FRCardAndWalletSelection) ((FragmentContainerBinding) fRFlightPayment.getBinding()).paymentContainer.getFragment())
                                 .getGarantiPayPaymentModel();
-                        PaymentMethod paymentType = ((FRCardAndWalletSelection) ((FragmentContainerBinding) fRFlightPayment.getBinding()).paymentContainer.getFragment()).getSelectedPaymentType();
+                        PaymentMethod paymentType = ((FRCardAndWalletSelection) fRFlightPayment.getBinding().paymentContainer.getFragment()).getSelectedPaymentType();
                         // Consent is read again here and is true, because this branch runs only
                         // after the check above passed.
                         boolean kvkkAccepted = fRFlightPayment.isKvkkAccepted();
@@ -111,7 +111,7 @@ public final class FlightPaymentClickListener implements View.OnClickListener {
                     } else {
                         Context context = fRFlightPayment.requireContext();
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(context);
-                        snackbarBuilder.anchorView = ((FragmentContainerBinding) fRFlightPayment.getBinding()).getRoot();
+                        snackbarBuilder.anchorView = fRFlightPayment.getBinding().getRoot();
                         snackbarBuilder.setStyle(SnackbarStyle.WARNING);
                         snackbarBuilder.setPosition(SnackbarPosition.BOTTOM);
                         snackbarBuilder.setDuration(SnackbarDuration.LONG);

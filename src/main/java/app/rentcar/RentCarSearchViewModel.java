@@ -157,7 +157,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
     public final void submitSearch(boolean z) {
         String id;
         String id2;
-        RentCarSearchRequest value = (RentCarSearchRequest) this.searchRequest.getValue();
+        RentCarSearchRequest value = this.searchRequest.getValue();
         // Search id, sort and filter carry over from the previous request, so a new search keeps
         // the user's sort and filter choices.
         String searchId = value != null ? value.getSearchId() : null;
@@ -193,9 +193,9 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         }
         Integer num = (Integer) this.driverAge.getValue();
         Integer num2 = Intrinsics.areEqual(Boolean.valueOf(isDailyRent()), Boolean.FALSE) ? num : null;
-        RentCarSearchRequest value7 = (RentCarSearchRequest) this.searchRequest.getValue();
+        RentCarSearchRequest value7 = this.searchRequest.getValue();
         List list = value7 != null ? value7.getSort() : null;
-        RentCarSearchRequest value8 = (RentCarSearchRequest) this.searchRequest.getValue();
+        RentCarSearchRequest value8 = this.searchRequest.getValue();
         RentCarSearchFilterModel rentCarSearchFilterModel = value8 != null ? value8.getFilter() : null;
         String value9 = (String) this.promoCode.getValue();
         RentCarSearchRequest searchRequest = new RentCarSearchRequest(searchId, strApiString, strApiString2, num2, id3, id, value9, list, rentCarSearchFilterModel, 0, 10, null);

@@ -60,7 +60,7 @@ public final class RentCarSortSelector extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         GlideUtils.throwOnFailure(obj);
         RentCarSearchViewModel viewModel = this.this$0;
-        RentCarSearchRequest rentCarSearchRequest = (RentCarSearchRequest) viewModel.searchRequest.getValue();
+        RentCarSearchRequest rentCarSearchRequest = viewModel.searchRequest.getValue();
         // If there is no request, or its sort list is null, the request is left alone. If the
         // request exists but has no sort list, null is written back as its sort.
         if (rentCarSearchRequest != null && (sort = rentCarSearchRequest.getSort()) != null) {
@@ -89,7 +89,7 @@ public final class RentCarSortSelector extends SuspendLambda implements Function
         } else {
             mutableList = null;
         }
-        RentCarSearchRequest rentCarSearchRequest2 = (RentCarSearchRequest) viewModel.searchRequest.getValue();
+        RentCarSearchRequest rentCarSearchRequest2 = viewModel.searchRequest.getValue();
         if (rentCarSearchRequest2 != null) {
             rentCarSearchRequest2.setSort(mutableList);
         }

@@ -55,7 +55,7 @@ public final class RentCarPaymentClickListener implements View.OnClickListener {
             case 0: {
                 int defaultInt = FRRentCarPayment.DEFAULT_INT;
                 p_2.o((FRRentCarPayment) this.fragment, "this$0");
-                ((FRRentCarPayment) this.fragment).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1: {
@@ -107,7 +107,7 @@ public final class RentCarPaymentClickListener implements View.OnClickListener {
                         // Card info, alternative payment and payment type are all read from the
                         // same selection fragment at the moment of the click.
                         Pair cardInfo = ((FRCardAndWalletSelection) ((ContainerBinding) ((FRRentCarPayment) this.fragment).getBinding()).fragmentContainer.getFragment()).getCardInfo();
-                        AlternativePaymentModel alternativePaymentModel = ((FRCardAndWalletSelection) ((ContainerBinding) ((FRRentCarPayment) this.fragment).getBinding()).fragmentContainer.getFragment()).getGarantiPayPaymentModel();
+                        AlternativePaymentModel alternativePaymentModel = ((FRCardAndWalletSelection) this.fragment.getBinding().fragmentContainer.getFragment()).getGarantiPayPaymentModel();
                         PaymentMethod paymentType = ((FRCardAndWalletSelection) ((ContainerBinding) ((FRRentCarPayment) this.fragment).getBinding()).fragmentContainer.getFragment()).getSelectedPaymentType();
                         boolean isPaymentEnabled = ((FRRentCarPayment) this.fragment).isPaymentEnabled();
                         Flow packageName = ((FRRentCarPayment) this.fragment).getSheetViewModel().getFlow();
@@ -120,7 +120,7 @@ public final class RentCarPaymentClickListener implements View.OnClickListener {
                         Context requireContext = ((FRRentCarPayment) this.fragment).requireContext();
                         p_2.n(requireContext, "requireContext(...)");
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(requireContext);
-                        snackbarBuilder.anchorView = ((ContainerBinding) ((FRRentCarPayment) this.fragment).getBinding()).getRoot();
+                        snackbarBuilder.anchorView = this.fragment.getBinding().getRoot();
                         snackbarBuilder.setStyle(SnackbarStyle.WARNING);
                         snackbarBuilder.setPosition(SnackbarPosition.BOTTOM);
                         snackbarBuilder.setDuration(SnackbarDuration.LONG);

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList;
 
-import app.binding.ShimmerScreenBinding;
 import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
@@ -41,7 +40,7 @@ public final class RentCarSearchAction extends so.m_2 implements ro.a_2 {
                 SnackbarBuilder builder = new SnackbarBuilder(requireContext);
                 // The snackbar is anchored to the list container, so it appears over that view
                 // rather than the whole screen.
-                builder.anchorView = ((ShimmerScreenBinding) fRRentCarSearchList.getBinding()).getRoot();
+                builder.anchorView = fRRentCarSearchList.getBinding().getRoot();
                 builder.setStyle(SnackbarStyle.SUCCESS);
                 builder.setPosition(SnackbarPosition.BOTTOM);
                 builder.setDuration(SnackbarDuration.LONG);

@@ -73,14 +73,14 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                 // container are hidden, and the expanded layout is shown.
                 if (p_2.c(flag, Boolean.TRUE)) {
                     int defaultInt = FRRentCarSearchList.DEFAULT_INT;
-                    NestedScrollView loadingView = ((ShimmerScreenBinding) fragment.getBinding()).nestedScrollView;
+                    NestedScrollView loadingView = fragment.getBinding().nestedScrollView;
                     p_2.n(loadingView, "loadingView");
                     ViewUtils.hide(loadingView);
-                    ((ShimmerScreenBinding) fragment.getBinding()).shimmerView.stopShimmer();
+                    fragment.getBinding().shimmerView.stopShimmer();
                     RelativeLayout emptyContainer = ((ShimmerScreenBinding) fragment.getBinding()).contentContainer;
                     p_2.n(emptyContainer, "emptyContainer");
                     ViewUtils.hide(emptyContainer);
-                    ConstraintLayout expandedView = ((ShimmerScreenBinding) fragment.getBinding()).statusPanel;
+                    ConstraintLayout expandedView = fragment.getBinding().statusPanel;
                     p_2.n(expandedView, "llExpandedView");
                     ViewUtils.makeVisible(expandedView);
                     return;
@@ -214,7 +214,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
             case 4: {
                 RentCarSearchRequest rentCarSearchRequest = (RentCarSearchRequest) obj;
                 app.rentcar4.RentCarSearchViewModel listViewModel2 = fragment.getListViewModel();
-                RentCarDestinationModel rentCarDestinationModel = (RentCarDestinationModel) fragment.getSearchViewModel().pickupLocation.getValue();
+                RentCarDestinationModel rentCarDestinationModel = fragment.getSearchViewModel().pickupLocation.getValue();
                 listViewModel2.getClass();
                 listViewModel2.launchInScope(new DestinationTextCoroutine(rentCarSearchRequest, listViewModel2, rentCarDestinationModel, null));
                 return unit;
@@ -290,7 +290,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                     RentCarSearchViewModel searchViewModel = fragment.getSearchViewModel();
                     searchViewModel.getClass();
                     MutableStateFlow searchRequest = searchViewModel.searchRequest;
-                    Calendar calendar = (Calendar) searchViewModel.pickupDate.getValue();
+                    Calendar calendar = searchViewModel.pickupDate.getValue();
                     String pickupDateText = calendar != null ? DateUtils.toApiString(calendar) : null;
                     Object value2 = searchViewModel.returnDate.getValue();
                     Calendar calendar2 = (Calendar) value2;
@@ -307,7 +307,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                     RentCarDestinationModel rentCarDestinationModel2;
                     // A different return location falls back to the pickup location when it has no id
                     if (p_2.c((Boolean) searchViewModel.differentReturnEnabled.getValue(), Boolean.TRUE)) {
-                        RentCarDestinationModel returnModel = (RentCarDestinationModel) searchViewModel.returnLocation.getValue();
+                        RentCarDestinationModel returnModel = searchViewModel.returnLocation.getValue();
                         if (returnModel == null || (returnId = returnModel.getId()) == null) {
                             rentCarDestinationModel2 = (RentCarDestinationModel) pickupLocation.getValue();
                             if (rentCarDestinationModel2 == null) {

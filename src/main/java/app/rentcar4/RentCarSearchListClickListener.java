@@ -102,7 +102,7 @@ public final class RentCarSearchListClickListener implements View.OnClickListene
                 fragment.updateLoading(true);
                 app.search.RentCarSearchViewModel filterViewModel = fragment.getFilterViewModel();
                 RentCarSearchRequest rentCarSearchRequest = (RentCarSearchRequest) fragment.getSearchViewModel().searchRequest.getValue();
-                RentCarDestinationModel model2 = (RentCarDestinationModel) fragment.getSearchViewModel().pickupLocation.getValue();
+                RentCarDestinationModel model2 = fragment.getSearchViewModel().pickupLocation.getValue();
                 String name;
                 if (model2 != null) {
                     name = model2.getName();
@@ -112,20 +112,20 @@ public final class RentCarSearchListClickListener implements View.OnClickListene
                 // A missing pickup location or name becomes an empty string, so the fetch never
                 // gets a null pickup name.
                 String pickupName = name == null ? "" : name;
-                RentCarDestinationModel model3 = (RentCarDestinationModel) fragment.getSearchViewModel().pickupLocation.getValue();
+                RentCarDestinationModel model3 = fragment.getSearchViewModel().pickupLocation.getValue();
                 String id;
                 Boolean bool;
                 // bool stays null when the pickup has no id. A null bool takes the else branch,
                 // just like unequal ids do.
                 if (model3 != null && (id = model3.getId()) != null) {
-                    RentCarDestinationModel model4 = (RentCarDestinationModel) fragment.getSearchViewModel().returnLocation.getValue();
+                    RentCarDestinationModel model4 = fragment.getSearchViewModel().returnLocation.getValue();
                     bool = id.equals(model4 != null ? model4.getId() : null);
                 } else {
                     bool = null;
                 }
                 // Same pickup and return location: the return name is the pickup name
                 if (p_2.c(bool, Boolean.TRUE)) {
-                    RentCarDestinationModel model5 = (RentCarDestinationModel) fragment.getSearchViewModel().pickupLocation.getValue();
+                    RentCarDestinationModel model5 = fragment.getSearchViewModel().pickupLocation.getValue();
                     if (model5 != null) {
                         returnName = model5.getName();
                     }
@@ -135,12 +135,12 @@ public final class RentCarSearchListClickListener implements View.OnClickListene
                 } else {
                     // The return name is the first of these that exists: the return location name,
                     // then the pickup name, then "".
-                    RentCarDestinationModel model6 = (RentCarDestinationModel) fragment.getSearchViewModel().returnLocation.getValue();
+                    RentCarDestinationModel model6 = fragment.getSearchViewModel().returnLocation.getValue();
                     String name2;
                     if (model6 != null && (name2 = model6.getName()) != null) {
                         returnName = name2;
                     } else {
-                        RentCarDestinationModel model7 = (RentCarDestinationModel) fragment.getSearchViewModel().pickupLocation.getValue();
+                        RentCarDestinationModel model7 = fragment.getSearchViewModel().pickupLocation.getValue();
                         if (model7 != null) {
                             returnName = model7.getName();
                         }

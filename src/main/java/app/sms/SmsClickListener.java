@@ -52,7 +52,7 @@ public final class SmsClickListener implements View.OnClickListener {
         String phoneArea2 = smsVerificationFragment.getPhoneInfo().phoneArea;
         // String.valueOf turns a null text into "null", so the code passed on is never null; an
         // empty field sends "".
-        String code = String.valueOf(((OtpVerificationBinding) smsVerificationFragment.getBinding()).otpInput.getText());
+        String code = String.valueOf(smsVerificationFragment.getBinding().otpInput.getText());
         viewModel2.getClass();
         p_2.o(phoneArea2, "phoneArea");
         viewModel2.launch(new VerifySmsCodeCoroutine(viewModel2, phoneArea2, code, null));

@@ -4,9 +4,7 @@ import com.cyletia.b2c.fragments.mypassengers.MyPassengerAddFragment;
 import com.cyletia.b2c.fragments.mypassengers.phone.FRNewPhone;
 import com.cyletia.common.customViews.CvPhoneNumber;
 
-import app.binding.PhoneBinding;
 import app.cache.model.NavigationUtils;
-import app.passenger3.PassengerAddFragmentArgs;
 import app.passenger3.PassengerDeletion;
 import app.passenger3.ToSmsVerificationAction;
 import functions.ActionCallback;
@@ -33,12 +31,12 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
         switch (this.kind) {
             case 28: {
                 MyPassengerAddFragment fragment = (MyPassengerAddFragment) this.target;
-                PassengerDeletion.deletePassenger(fragment.getViewModel(), ((PassengerAddFragmentArgs) fragment.navArgs.getValue()).passengerId);
+                PassengerDeletion.deletePassenger(fragment.getViewModel(), fragment.navArgs.getValue().passengerId);
                 break;
             }
             default: {
                 FRNewPhone fragment = (FRNewPhone) this.target;
-                CvPhoneNumber phoneNumber = ((PhoneBinding) fragment.getBinding()).phoneNumber;
+                CvPhoneNumber phoneNumber = fragment.getBinding().phoneNumber;
                 // As FRNewPhone.onCreate does with its arguments, missing parts go on as empty text.
                 String area = phoneNumber.getAreaCode();
                 String number = phoneNumber.getNumber();

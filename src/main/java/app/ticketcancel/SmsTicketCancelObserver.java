@@ -142,7 +142,7 @@ public final class SmsTicketCancelObserver extends Lambda implements Function1 {
                 Context context = smsTicketCancelFragment.requireContext();
                 p_2.n(context, "requireContext(...)");
                 SnackbarBuilder snackbarBuilder = new SnackbarBuilder(context);
-                snackbarBuilder.anchorView = ((PinEntryBinding) smsTicketCancelFragment.requireBinding()).getRoot();
+                snackbarBuilder.anchorView = smsTicketCancelFragment.requireBinding().getRoot();
                 snackbarBuilder.setStyle(SnackbarStyle.CRITICAL);
                 snackbarBuilder.setPosition(SnackbarPosition.TOP);
                 snackbarBuilder.setDuration(SnackbarDuration.LONG);

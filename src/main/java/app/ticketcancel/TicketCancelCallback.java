@@ -216,7 +216,7 @@ public final class TicketCancelCallback extends Lambda implements Function1 {
                                 cityName = "";
                             }
                             ticketCancelFragment.orderNote = cityName;
-                            Segment segment = (Segment) CollectionUtils2.lastOrNull(segments2);
+                            Segment segment = CollectionUtils2.lastOrNull(segments2);
                             if (segment != null) {
                                 Destination destination = segment.getDestination();
                                 if (destination != null) {

@@ -43,7 +43,7 @@ public final class PriceStateCollector extends SuspendLambda implements Function
         int defaultTab = ZallaLorFragment.DEFAULT_TAB;
         ZallaLorFragment zallaLorFragment = this.this$0;
         // Hands the collected value to the reservation adapter, bound to the fragment's lifecycle
-        ((SimpleBindingAdapter) zallaLorFragment.getReservationAdapter()).collect(zallaLorFragment.getLifecycle(), (PagingData) this._collectedValue);
+        zallaLorFragment.getReservationAdapter().collect(zallaLorFragment.getLifecycle(), (PagingData) this._collectedValue);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ReservationClickAction extends Lambda implements ActionCallba
         switch (this.$r8$classId) {
             case 0:
                 int defaultTab = ZallaLorFragment.DEFAULT_TAB;
-                ((SimpleBindingAdapter) this.this$0.getReservationAdapter()).refresh();
+                this.this$0.getReservationAdapter().refresh();
                 return Unit.INSTANCE;
             default:
                 ZallaLorFragment zallaLorFragment = this.this$0;

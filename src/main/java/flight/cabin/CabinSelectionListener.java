@@ -32,12 +32,12 @@ public final class CabinSelectionListener implements RadioGroup.OnCheckedChangeL
         // Both checks read the options' own state rather than the checked id argument. When
         // neither option is checked, no cabin is set.
         if (radioOptionsBinding.firstOption.isChecked()) {
-            ((PassengerCountViewModel) fragment.passengerCountViewModel.getValue()).children.postValue(Passengers.Cabin.Economy);
+            fragment.passengerCountViewModel.getValue().children.postValue(Passengers.Cabin.Economy);
         }
         // These are separate ifs rather than else-if. A RadioGroup keeps at most one option
         // checked, so each change sets at most one cabin.
         if (radioOptionsBinding.secondOption.isChecked()) {
-            ((PassengerCountViewModel) fragment.passengerCountViewModel.getValue()).children.postValue(Passengers.Cabin.Business);
+            fragment.passengerCountViewModel.getValue().children.postValue(Passengers.Cabin.Business);
         }
     }
 }

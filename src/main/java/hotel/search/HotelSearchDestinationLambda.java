@@ -60,7 +60,7 @@ public final class HotelSearchDestinationLambda extends Lambda implements Functi
                 // Stores the chosen destination and redraws the destination text with style 1,
                 // which is Typeface.BOLD, keeping its current typeface.
                 hotelSearchViewModel2.destination.k(hotelDestinationModel);
-                ((BindingBase)hotelSearchFragment.getBinding()).tvHotelSearchOrigin.setTypeface((Typeface)((BindingBase)hotelSearchFragment.getBinding()).tvHotelSearchOrigin.getTypeface(), Typeface.BOLD);
+                hotelSearchFragment.getBinding().tvHotelSearchOrigin.setTypeface(hotelSearchFragment.getBinding().tvHotelSearchOrigin.getTypeface(), Typeface.BOLD);
                 return unit;
         }
     }

@@ -66,7 +66,7 @@ public final class BusFeatureListBinder extends Lambda implements Function1 {
                     // null list leaves their visibility as it was.
                     View divider = ((DualRecyclerBinding) detail.requireBinding()).divider;
                     ViewUtils.show(divider);
-                    RecyclerView rvBusFeature = ((DualRecyclerBinding) detail.requireBinding()).secondList;
+                    RecyclerView rvBusFeature = detail.requireBinding().secondList;
                     ViewUtils.show(rvBusFeature);
                 }
                 return;

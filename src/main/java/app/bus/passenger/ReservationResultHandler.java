@@ -64,7 +64,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
         switch (actionId) {
             case 1:
                 com.google.firebase.messaging.p_2.o(unit, "it");
-                View root = ((FormBinding) reservation.getBinding()).profileForm.getRoot();
+                View root = reservation.getBinding().profileForm.getRoot();
                 com.google.firebase.messaging.p_2.n(root, "getRoot(...)");
                 ViewUtils.setVisibleOrGone(root, com.google.firebase.messaging.p_2.c(SessionManager.isLoggedIn(), Boolean.FALSE));
                 reservation.getReservationViewModel().refresh();
@@ -172,7 +172,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                 PhoneCheckResponse checkResponse = (PhoneCheckResponse) obj;
                 if (checkResponse != null) {
                     if (PriceFormatter.isTrue(checkResponse.getStatus())) {
-                        ProfileFormBinding profileFormBinding = ((FormBinding) reservation.getBinding()).profileForm;
+                        ProfileFormBinding profileFormBinding = reservation.getBinding().profileForm;
                         CvPhoneNumber cvPhoneNumber = profileFormBinding.phoneField;
                         String message = FlightUtilsKt.getLocalizedString("cyletia_register_agreement_phone_error");
                         String email = checkResponse.getEmail();
@@ -185,7 +185,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                         int state_none3 = FRBusReservation.STATE_NONE;
                         AccountViewModel viewModel = reservation.getFlightSearchViewModel();
                         // Each field goes to the input of the same name.
-                        ProfileFormBinding form = ((FormBinding) reservation.getBinding()).profileForm;
+                        ProfileFormBinding form = reservation.getBinding().profileForm;
                         viewModel.nameInput.setValue(form.firstNameField.editText.getText().toString());
                         viewModel.getPasswordInput().setValue(form.passwordField.editText.getText().toString());
                         viewModel.phoneArea.setValue(CvPhoneNumber.areaCodeOrNull(form.phoneField));
@@ -202,7 +202,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                     int state_none4 = FRBusReservation.STATE_NONE;
                     reservation.getFlightSearchViewModel().launchDelayed(0L);
                 } else {
-                    MaterialButton materialButton2 = ((FormBinding) reservation.getBinding()).profileForm.secondaryButton;
+                    MaterialButton materialButton2 = reservation.getBinding().profileForm.secondaryButton;
                     com.google.firebase.messaging.p_2.n(materialButton2, "btnUserRegister");
                     ViewUtils.setEnabled(materialButton2, true);
                 }

@@ -130,7 +130,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                 return;
             // Scrolls the results list back to the top item, position 0.
             case 2:
-                ((HotelSearchResultsBinding) fragment.getBinding()).resultsList.scrollToPosition(0);
+                fragment.getBinding().resultsList.scrollToPosition(0);
                 return;
             // Empty state: shows the empty layout and hides both loading views. The shimmer is
             // stopped so it does not keep animating behind the message.

@@ -26,7 +26,7 @@ public final class BusSearchPostRunnable implements Runnable {
             case 0: {
                 p_2.o(fragment, "this$0");
                 try {
-                    ((HotelSearchResultsBinding) fragment.getBinding()).resultsList.post(new BusSearchPostRunnable(fragment, 1));
+                    fragment.getBinding().resultsList.post(new BusSearchPostRunnable(fragment, 1));
                 } catch (Throwable e) {
                     c_2.y(e);
                 }
@@ -34,7 +34,7 @@ public final class BusSearchPostRunnable implements Runnable {
             }
             default: {
                 p_2.o(fragment, "this$0");
-                ((HotelSearchResultsBinding) fragment.getBinding()).resultsList.scrollToPosition(0);
+                fragment.getBinding().resultsList.scrollToPosition(0);
                 break;
             }
         }

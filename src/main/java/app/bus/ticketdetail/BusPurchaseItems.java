@@ -27,7 +27,7 @@ public final class BusPurchaseItems {
             return items;
         }
         List<Payments> payments = busModel.getPayments();
-        Payments payment = payments != null ? (Payments) CollectionUtils2.firstOrNull(payments) : null;
+        Payments payment = payments != null ? CollectionUtils2.firstOrNull(payments) : null;
         String currencyCode = payment != null ? payment.getCurrencyCode() : null;
         int passengerCount = busModel.getPassengers() != null ? busModel.getPassengers().size() : 0;
         for (BusTicketModel ticket : tickets) {

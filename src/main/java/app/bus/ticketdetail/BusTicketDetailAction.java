@@ -158,7 +158,7 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                 // total and the Braze purchase amount. It is computed before the try, so it is
                 // available whatever happens inside it.
                 PriceSummary priceSummary = busModel.getPriceSummary();
-                double d = PriceFormatter.orZero((Double) (priceSummary != null ? priceSummary.getTotalPrice() : null));
+                double d = PriceFormatter.orZero(priceSummary != null ? priceSummary.getTotalPrice() : null);
                 // Fallback Braze "price" when the outbound model has no total price.
                 double d2 = 0.0d;
                 Throwable exceptionOrNull = null;
@@ -185,9 +185,9 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                     String currencyCode = payments2 != null ? payments2.getCurrencyCode() : null;
                     bundle.putString("currency", currencyCode != null ? currencyCode : null);
                     PriceSummary priceSummary2 = busModel.getPriceSummary();
-                    bundle.putDouble("value", PriceFormatter.orZero((Double) (priceSummary2 != null ? priceSummary2.getTotalPrice() : null)));
+                    bundle.putDouble("value", PriceFormatter.orZero(priceSummary2 != null ? priceSummary2.getTotalPrice() : null));
                     PriceSummary priceSummary3 = busModel.getPriceSummary();
-                    bundle.putDouble("tax", PriceFormatter.orZero((Double) (priceSummary3 != null ? priceSummary3.getVat() : null)));
+                    bundle.putDouble("tax", PriceFormatter.orZero(priceSummary3 != null ? priceSummary3.getVat() : null));
                     bundle.putDouble("shipping", 0.0d);
                     bundle.putString("coupon", "");
                     PassengerResponse currentPassenger2 = SessionManager.getCurrentPassenger();
@@ -318,7 +318,7 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                 PriceSummary priceSummary4 = busModel.getPriceSummary();
                 // Passenger count for the Braze purchase, converted by PriceFormatter.orZero from
                 // the price summary.
-                int i8 = PriceFormatter.orZero((Integer) (priceSummary4 != null ? priceSummary4.getPassengerQuantity() : null));
+                int i8 = PriceFormatter.orZero(priceSummary4 != null ? priceSummary4.getPassengerQuantity() : null);
                 List<BusTicketModel> tickets8 = busModel.getTickets();
                 BusTicketModel busTicketModel8 = tickets8 != null ? (BusTicketModel) CollectionUtils2.firstOrNull(tickets8) : null;
                 String departureStation2 = busTicketModel8 != null ? busTicketModel8.getDepartureStation() : null;
@@ -340,8 +340,8 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                 Braze.Companion.getInstance(contextHolder.context)
                         .logPurchase(BookingType.BUS.getType(), "TRY", new BigDecimal(d), i8,
                         new BrazeProperties(kotlin.collections.MapsKt.mapOf(new Pair("Origin", departureStation2), new Pair("Destination", str2))));
-                ((BusSuccessBindingBase) fRBusTicketDetail.getBinding()).setBusModel(busModel);
-                ((BusSuccessBindingBase) fRBusTicketDetail.getBinding()).executePendingBindings();
+                fRBusTicketDetail.getBinding().setBusModel(busModel);
+                fRBusTicketDetail.getBinding().executePendingBindings();
                 // FRBusSummary is handed to the child fragment manager for R.id.fcvBusSummary. Its
                 // argument bundle holds graphId, which can be null.
                 FragmentManager childFragmentManager = fRBusTicketDetail.getChildFragmentManager();

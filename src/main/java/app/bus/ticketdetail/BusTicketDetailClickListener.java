@@ -10,7 +10,6 @@ import com.cyletia.common.model.bus.BusModel;
 
 import app.cache.model.NavigationUtils;
 import app.travel.model.ApiProduct;
-import app.hotel.adapter.SearchViewModel;
 
 /**
  * Each button on the ticket detail screen gets its own instance, chosen by action. 0 and 1 both
@@ -47,12 +46,12 @@ public final class BusTicketDetailClickListener implements View.OnClickListener 
                 return;
             case 3:
                 int i4 = FRBusTicketDetail.DEFAULT_FLAG;
-                ((SearchViewModel) fRBusTicketDetail.searchViewModel.getValue()).setSelectedProduct(ApiProduct.RENTCAR);
+                fRBusTicketDetail.searchViewModel.getValue().setSelectedProduct(ApiProduct.RENTCAR);
                 com.bumptech.glide.d_2.c0(fRBusTicketDetail).r(R.id.FRMainSearch, false);
                 return;
             case 4:
                 int i5 = FRBusTicketDetail.DEFAULT_FLAG;
-                ((SearchViewModel) fRBusTicketDetail.searchViewModel.getValue()).setSelectedProduct(ApiProduct.HOTEL);
+                fRBusTicketDetail.searchViewModel.getValue().setSelectedProduct(ApiProduct.HOTEL);
                 com.bumptech.glide.d_2.c0(fRBusTicketDetail).r(R.id.FRMainSearch, false);
                 return;
             case 5:

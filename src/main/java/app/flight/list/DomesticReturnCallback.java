@@ -133,7 +133,7 @@ public final class DomesticReturnCallback extends Lambda implements ActionCallba
                 LottieAnimationView lotSearchFav = ((BaseScreenBinding) flightDomesticReturnFragment.getBinding()).searchAppbar.lotSearchFav;
                 com.google.firebase.messaging.p_2.n(lotSearchFav, "lotSearchFav");
                 ViewUtils.visible(lotSearchFav);
-                ((BaseScreenBinding) flightDomesticReturnFragment.getBinding()).searchAppbar.lotSearchFav.playAnimation();
+                flightDomesticReturnFragment.getBinding().searchAppbar.lotSearchFav.playAnimation();
                 FlightSearchFavViewModel searchViewModel = flightDomesticReturnFragment.getSearchViewModel();
                 FlightSearchData searchData = FlightSearchFragment.defaultSearchData;
                 searchViewModel.getClass();

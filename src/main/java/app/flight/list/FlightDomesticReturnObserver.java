@@ -92,19 +92,19 @@ public final class FlightDomesticReturnObserver extends Lambda implements Functi
                         // The steps below reread the view model's current response each time
                         // rather than using the observed value, so they change whatever the view
                         // model holds at that moment.
-                        FlightSearchResponse current = (FlightSearchResponse) fragment.getFlightViewModel().searchResponse.getValue();
+                        FlightSearchResponse current = fragment.getFlightViewModel().searchResponse.getValue();
                         if (current != null) {
                             current.calculateAirlinesName();
                         }
 
-                        current = (FlightSearchResponse) fragment.getFlightViewModel().searchResponse.getValue();
+                        current = fragment.getFlightViewModel().searchResponse.getValue();
                         if (current != null) {
                             current.calculateAirlinesLogoUrl();
                         }
 
                         // Cabin type and brand exchange are set on every flight before any
                         // exchange is assigned below.
-                        current = (FlightSearchResponse) fragment.getFlightViewModel().searchResponse.getValue();
+                        current = fragment.getFlightViewModel().searchResponse.getValue();
                         if (current != null) {
                             List<Route> routes = current.getRoutes();
                             if (routes != null) {
@@ -136,7 +136,7 @@ public final class FlightDomesticReturnObserver extends Lambda implements Functi
                             // the flights of the view model's response. The labelled break skips
                             // the fallback only when the routes list was non-null.
                             if (exchange != null) {
-                                current = (FlightSearchResponse) fragment.getFlightViewModel().searchResponse.getValue();
+                                current = fragment.getFlightViewModel().searchResponse.getValue();
                                 List<Route> routes;
                                 if (current != null && (routes = current.getRoutes()) != null) {
                                     for (Route route : routes) {
@@ -152,7 +152,7 @@ public final class FlightDomesticReturnObserver extends Lambda implements Functi
                                 }
                             }
 
-                            current = (FlightSearchResponse) fragment.getFlightViewModel().searchResponse.getValue();
+                            current = fragment.getFlightViewModel().searchResponse.getValue();
                             if (current != null) {
                                 List<Route> routes = current.getRoutes();
                                 if (routes != null) {
@@ -168,12 +168,12 @@ public final class FlightDomesticReturnObserver extends Lambda implements Functi
                             }
                         }
 
-                        current = (FlightSearchResponse) fragment.getFlightViewModel().searchResponse.getValue();
+                        current = fragment.getFlightViewModel().searchResponse.getValue();
                         // The shared airline filter is overwritten only when the current response
                         // has filter params. It then takes the item at index 0, or stays null if
                         // the latest response or its list is null.
                         if (current != null && current.getFilterParams() != null) {
-                            FlightSearchResponse latest = (FlightSearchResponse) fragment.getFlightViewModel().searchResponse.getValue();
+                            FlightSearchResponse latest = fragment.getFlightViewModel().searchResponse.getValue();
                             if (latest != null) {
                                 List<FilterParam> filterParams = latest.getFilterParams();
                                 if (filterParams != null) {

@@ -161,7 +161,7 @@ public final class FlightListActions extends Lambda implements functions.ActionC
                 ViewUtils.hide(favIcon);
                 LottieAnimationView animView = ((ReservationListBinding) fragment.getBinding()).summaryCard.lotSearchFav;
                 ViewUtils.makeVisible(animView);
-                ((ReservationListBinding) fragment.getBinding()).summaryCard.lotSearchFav.playAnimation();
+                fragment.getBinding().summaryCard.lotSearchFav.playAnimation();
                 FlightSearchFavViewModel viewModel = fragment.getSearchFavViewModel();
                 FlightSearchData data = fragment.flightSearchData;
                 // The search data must be set before id 6 runs; otherwise no request is made.

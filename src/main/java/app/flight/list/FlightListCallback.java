@@ -347,14 +347,14 @@ public final class FlightListCallback extends Lambda implements Function1 {
                                 if (flightSearchResponse8 != null) {
                                     List<FilterParam> filterParams = flightSearchResponse8.getFilterParams();
                                     if (filterParams != null) {
-                                        firstFilter = (FilterParam) CollectionsKt.getOrNull(filterParams, 0);
+                                        firstFilter = CollectionsKt.getOrNull(filterParams, 0);
                                     }
                                 }
                                 FlightSearchViewModel.departureFilter = firstFilter;
                             }
                             Integer page = flightSearchResponse.getPage();
                             if (page != null && page.intValue() == 1) {
-                                ((ReservationListBinding) flightListFragment.getBinding()).rvFlight.scrollToPosition(0);
+                                flightListFragment.getBinding().rvFlight.scrollToPosition(0);
                             }
                             // The clickable overlay is removed here and also on the zero-result
                             // path.

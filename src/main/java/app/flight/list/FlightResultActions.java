@@ -98,7 +98,7 @@ public final class FlightResultActions extends Lambda implements Function0 {
                 return;
             default:
                 // If no response is loaded yet, the sort sheet opens with a null sort parameter.
-                FlightSearchResponse response = (FlightSearchResponse) fragment.getFlightViewModel().searchResponse.getValue();
+                FlightSearchResponse response = fragment.getFlightViewModel().searchResponse.getValue();
 
                 (new SortBySheet(response != null ? response.getSortParam() : null)).show(fragment.getChildFragmentManager(), state.getClass().toString());
                 return;

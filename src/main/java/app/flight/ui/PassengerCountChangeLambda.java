@@ -55,7 +55,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                 int n2 = flightPassengerCountFragmentDialog.childCount = n;
                 // More than nine passengers in total are not allowed
                 if (flightPassengerCountFragmentDialog.adultCount + flightPassengerCountFragmentDialog.militaryCount + flightPassengerCountFragmentDialog.seniorCitizenCount + n2 + flightPassengerCountFragmentDialog.studentCount + flightPassengerCountFragmentDialog.disabledPersonCount > 9) {
-                    View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).maxPassengerAlertText;
+                    View view = flightPassengerCountFragmentDialog.getBinding().maxPassengerAlertText;
                     p_2.n((Object)view, (String)"tvErrorMessage");
                     view.setVisibility(View.VISIBLE);
                     // Steps the stepper back by one. For example, if raising children to 4 makes
@@ -67,7 +67,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                 // After a rejected change, the first valid change leaves the error visible and
                 // only sets the flag again. Later valid changes hide the error.
                 if (flightPassengerCountFragmentDialog.isCountValid) {
-                    View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).maxPassengerAlertText;
+                    View view = flightPassengerCountFragmentDialog.getBinding().maxPassengerAlertText;
                     p_2.n((Object)view, (String)"tvErrorMessage");
                     view.setVisibility(View.GONE);
                 }
@@ -95,7 +95,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                 // Infants do not count toward the nine-passenger total. A high infant count alone
                 // never shows this error.
                 if (flightPassengerCountFragmentDialog.adultCount + flightPassengerCountFragmentDialog.militaryCount + flightPassengerCountFragmentDialog.seniorCitizenCount + flightPassengerCountFragmentDialog.childCount + flightPassengerCountFragmentDialog.studentCount + flightPassengerCountFragmentDialog.disabledPersonCount > 9) {
-                    View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).maxPassengerAlertText;
+                    View view = flightPassengerCountFragmentDialog.getBinding().maxPassengerAlertText;
                     p_2.n((Object)view, (String)"tvErrorMessage");
                     view.setVisibility(View.VISIBLE);
                     stepperView.getCountLiveData().k(n.intValue() - 1);
@@ -103,7 +103,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                     break;
                 }
                 if (flightPassengerCountFragmentDialog.isCountValid) {
-                    View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).maxPassengerAlertText;
+                    View view = flightPassengerCountFragmentDialog.getBinding().maxPassengerAlertText;
                     p_2.n((Object)view, (String)"tvErrorMessage");
                     view.setVisibility(View.GONE);
                 }

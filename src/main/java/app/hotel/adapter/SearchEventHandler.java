@@ -164,7 +164,7 @@ public final class SearchEventHandler extends m_2 implements c_2 {
                     // The result is still null only when the response had no data list. A null
                     // response skips both the list and the empty state.
                     if (result == null) {
-                        NavigationUtils.hide(((FragmentMainSearchBinding) fragment.getBinding()).rvCampaigns);
+                        NavigationUtils.hide(fragment.getBinding().rvCampaigns);
                     }
                 }
                 return unit;

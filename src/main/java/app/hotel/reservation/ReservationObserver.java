@@ -176,11 +176,11 @@ public final class ReservationObserver extends Lambda implements Function1 {
                         // Each input takes the form field named on its own line. All five are set
                         // before register() runs.
                         AccountViewModel bookingViewModel = fRHotelReservation.getPassengerViewModel();
-                        bookingViewModel.nameInput.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.firstNameField.getEditText().getText().toString());
-                        bookingViewModel.getPasswordInput().setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.passwordField.getEditText().getText().toString());
-                        bookingViewModel.phoneArea.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.phoneField.getAreaCode());
-                        bookingViewModel.phoneInput.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.phoneField.getNumber());
-                        bookingViewModel.lastName.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.lastNameField.getEditText().getText().toString());
+                        bookingViewModel.nameInput.setValue(fRHotelReservation.getBinding().bottomBar.firstNameField.getEditText().getText().toString());
+                        bookingViewModel.getPasswordInput().setValue(fRHotelReservation.getBinding().bottomBar.passwordField.getEditText().getText().toString());
+                        bookingViewModel.phoneArea.setValue(fRHotelReservation.getBinding().bottomBar.phoneField.getAreaCode());
+                        bookingViewModel.phoneInput.setValue(fRHotelReservation.getBinding().bottomBar.phoneField.getNumber());
+                        bookingViewModel.lastName.setValue(fRHotelReservation.getBinding().bottomBar.lastNameField.getEditText().getText().toString());
                         bookingViewModel.register();
                     }
                 }

@@ -66,7 +66,7 @@ public final class ReservationDetailCallback2 extends Lambda implements Function
                 // Bindings run right away so the views show this model before the summary child is
                 // added and tracking starts.
                 HotelBookDetailHotelModel hotelBookDetailHotelModel = (HotelBookDetailHotelModel) obj;
-                ((FragmentHotelReservationDetailBinding) fRHotelReservationDetail.getBinding()).setHotel(hotelBookDetailHotelModel);
+                fRHotelReservationDetail.getBinding().setHotel(hotelBookDetailHotelModel);
                 ((FragmentHotelReservationDetailBinding) fRHotelReservationDetail.getBinding()).executePendingBindings();
                 // The embedded summary is told it is not part of a new booking flow and gets this
                 // screen's graph id.

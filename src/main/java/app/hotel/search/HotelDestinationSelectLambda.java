@@ -57,14 +57,14 @@ public final class HotelDestinationSelectLambda extends Lambda implements Functi
                 // text and is still submitted.
                 if (list != null) {
                     if (list.isEmpty()) {
-                        RecyclerView rvHotelPopularDestination = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).listResults;
+                        RecyclerView rvHotelPopularDestination = hotelDestinationSelectDialog.requireBinding().listResults;
                         p_2.n(rvHotelPopularDestination, "rvHotelPopularDestination");
                         ViewUtils.hide(rvHotelPopularDestination);
                         TextView tvEmptyText = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).titleText;
                         p_2.n(tvEmptyText, "tvEmptyText");
                         ViewUtils.makeVisible(tvEmptyText);
                     } else {
-                        RecyclerView rvHotelPopularDestination2 = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).listResults;
+                        RecyclerView rvHotelPopularDestination2 = hotelDestinationSelectDialog.requireBinding().listResults;
                         p_2.n(rvHotelPopularDestination2, "rvHotelPopularDestination");
                         ViewUtils.makeVisible(rvHotelPopularDestination2);
                         TextView tvEmptyText2 = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).titleText;
@@ -122,7 +122,7 @@ public final class HotelDestinationSelectLambda extends Lambda implements Functi
                 // The callback gets the destination before the keyboard is hidden and the dialog
                 // dismissed; the binding is read before dismiss().
                 hotelDestinationSelectDialog.getOnDestinationSelected().invoke(hotelDestinationModel);
-                EditText editText = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).searchEditText;
+                EditText editText = hotelDestinationSelectDialog.requireBinding().searchEditText;
                 p_2.n(editText, "edtSearch");
                 Helpers.hideKeyboard(editText);
                 hotelDestinationSelectDialog.dismiss();
@@ -131,7 +131,7 @@ public final class HotelDestinationSelectLambda extends Lambda implements Functi
             default:
                 p_2.o(hotelDestinationModel, "it");
                 hotelDestinationSelectDialog.getOnDestinationSelected().invoke(hotelDestinationModel);
-                EditText editText2 = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).searchEditText;
+                EditText editText2 = hotelDestinationSelectDialog.requireBinding().searchEditText;
                 p_2.n(editText2, "edtSearch");
                 Helpers.hideKeyboard(editText2);
                 hotelDestinationSelectDialog.dismiss();

@@ -24,15 +24,15 @@ public final class HotelScrollToTopRunnable implements Runnable {
         switch (i) {
             case 0:
                 p_2.o(hotelDestinationSelectDialog, "this$0");
-                ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).listResults.scrollToPosition(0);
+                hotelDestinationSelectDialog.requireBinding().listResults.scrollToPosition(0);
                 return;
             case 1:
                 p_2.o(hotelDestinationSelectDialog, "this$0");
-                ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).listResults.scrollToPosition(0);
+                hotelDestinationSelectDialog.requireBinding().listResults.scrollToPosition(0);
                 hotelDestinationSelectDialog.getViewModel().loadDestinations(Boolean.FALSE);
                 return;
             default:
-                ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).listResults.scrollToPosition(0);
+                hotelDestinationSelectDialog.requireBinding().listResults.scrollToPosition(0);
                 return;
         }
     }

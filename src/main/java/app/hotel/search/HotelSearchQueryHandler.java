@@ -94,7 +94,7 @@ public final class HotelSearchQueryHandler extends SuspendLambda implements Func
         }
         // Reached for blank input and for one or two trimmed characters. Runnable 2 scrolls to the
         // top once the popular destinations are in place.
-        RecyclerView rvHotelPopularDestination = ((SearchFieldBinding) dialog.requireBinding()).listResults;
+        RecyclerView rvHotelPopularDestination = dialog.requireBinding().listResults;
         p_2.n(rvHotelPopularDestination, "rvHotelPopularDestination");
         ViewUtils.makeVisible(rvHotelPopularDestination);
         TextView tvEmptyText = ((SearchFieldBinding) dialog.requireBinding()).titleText;

@@ -26,7 +26,7 @@ public final class PaymentTextWatcher implements TextWatcher {
         NewCreditCardFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                String cardNumber = FlightUtilsKt.removeSpaces(((ToolbarBinding) fragment.getBinding()).toolbar.cvCardNumber.getEditText().getText().toString());
+                String cardNumber = FlightUtilsKt.removeSpaces(fragment.getBinding().toolbar.cvCardNumber.getEditText().getText().toString());
                 fragment.getViewModel().couponCodeState.setValue(cardNumber);
                 return;
             default:

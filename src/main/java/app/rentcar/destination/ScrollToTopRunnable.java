@@ -25,13 +25,13 @@ public final class ScrollToTopRunnable implements Runnable {
         RentCarDestinationDialog rentCarDestinationDialog = this.dialog;
         switch (action) {
             case 0:
-                ((BaseSearchBinding) rentCarDestinationDialog.requireBinding()).recentList.scrollToPosition(0);
+                rentCarDestinationDialog.requireBinding().recentList.scrollToPosition(0);
                 RentCarSearchViewModel viewModel = rentCarDestinationDialog.getViewModel();
                 viewModel.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitFlagCoroutine(viewModel, false, null), 3);
                 return;
             default:
-                ((BaseSearchBinding) rentCarDestinationDialog.requireBinding()).recentList.scrollToPosition(0);
+                rentCarDestinationDialog.requireBinding().recentList.scrollToPosition(0);
                 return;
         }
     }

@@ -99,7 +99,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 TransferPassengerCountFragmentDialog transferPassengerCountFragmentDialog = (TransferPassengerCountFragmentDialog) target;
-                ((PassengerCountBinding) transferPassengerCountFragmentDialog.getViewBinding()).titleView.setVisibility(View.GONE);
+                transferPassengerCountFragmentDialog.getViewBinding().titleView.setVisibility(View.GONE);
                 int adults = transferPassengerCountFragmentDialog.adultCount;
                 // No adults with no children and no adults with some children get different
                 // messages. In both cases the callback is not called and the dialog stays open.

@@ -41,12 +41,12 @@ public final class RentCarReservationCheckListener implements CompoundButton.OnC
                 if (p_2.c(isChecked, Boolean.TRUE)) {
                     // Saving needs both a first and a last name. A null or empty value for either
                     // cancels the save below.
-                    String firstName = ((PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerState.getValue()).getFirstName();
+                    String firstName = fRRentCarReservation.getReservationViewModel().passengerState.getValue().getFirstName();
                     String lastName;
                     if (firstName == null || firstName.length() == 0
-                            || (lastName = ((PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerState.getValue()).getLastName()) == null
+                            || (lastName = fRRentCarReservation.getReservationViewModel().passengerState.getValue().getLastName()) == null
                             || lastName.length() == 0) {
-                        ((PassengerFormBinding) fRRentCarReservation.getBinding()).switchButton.setChecked(false);
+                        fRRentCarReservation.getBinding().switchButton.setChecked(false);
                         MutableStateFlow stateFlow2 = fRRentCarReservation.getReservationViewModel().passengerSaveChecked;
                         do {
                         } while (!stateFlow2.compareAndSet(stateFlow2.getValue(), Boolean.FALSE));
@@ -69,7 +69,7 @@ public final class RentCarReservationCheckListener implements CompoundButton.OnC
                 }
                 // The expression is non-null only when the box is checked and the passenger has no
                 // id yet. Passengers that already have an id are never resubmitted.
-                if ((isChecked && ((PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerState.getValue()).getId() == null ? fRRentCarReservation : null) != null) {
+                if ((isChecked && fRRentCarReservation.getReservationViewModel().passengerState.getValue().getId() == null ? fRRentCarReservation : null) != null) {
                     PassengerAddViewModel rentCarViewModel = fRRentCarReservation.getRentCarViewModel();
                     // The form's passenger is saved as it stands, the same way the submit button
                     // saves it.

@@ -104,7 +104,7 @@ public final class KindClickListener implements View.OnClickListener {
                 final ContactFragment contactFragment = (ContactFragment) target;
                 p_2.o(contactFragment, "this$0");
                 // Nothing is saved unless the country field is valid.
-                if (((CountrySelectBinding) contactFragment.getBinding()).countryField.isInteractive()) {
+                if (contactFragment.getBinding().countryField.isInteractive()) {
                     contactFragment.getViewModel().setCountryCode("ME");
                     // The local saved passenger and the account profile are updated only when a
                     // passenger value is present.
@@ -137,7 +137,7 @@ public final class KindClickListener implements View.OnClickListener {
                     passportField = null;
                 }
                 if (PriceFormatter.isTrue(passportField != null ? Boolean.valueOf(passportField.isInteractive()) : null)
-                        && ((PassengerFormBindingBase) passportTabsFragment.getBinding()).countryField.isInteractive()) {
+                        && passportTabsFragment.getBinding().countryField.isInteractive()) {
                     passportTabsFragment.getViewModel().setCountryCode("ME");
                     final PassengerResponse response = (PassengerResponse) passportTabsFragment.getViewModel().passenger.d();
                     if (response != null) {
@@ -186,7 +186,7 @@ public final class KindClickListener implements View.OnClickListener {
             case 9 -> {
                 final FlightPassengerCountFragmentDialog flightPassengerCountFragmentDialog = (FlightPassengerCountFragmentDialog) target;
                 p_2.o(flightPassengerCountFragmentDialog, "this$0");
-                final View tvErrorMessage = ((PassengerFragmentBindingBase) flightPassengerCountFragmentDialog.requireBinding()).maxPassengerAlertText;
+                final View tvErrorMessage = flightPassengerCountFragmentDialog.requireBinding().maxPassengerAlertText;
                 p_2.n(tvErrorMessage, "tvErrorMessage");
                 // 8 is View.GONE. The old error is hidden before the counts are checked again.
                 tvErrorMessage.setVisibility(View.GONE);

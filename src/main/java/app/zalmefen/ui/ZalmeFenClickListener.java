@@ -112,7 +112,7 @@ public final class ZalmeFenClickListener implements View.OnClickListener {
                 p_2.o(zalmeFen, "this$0");
                 // The cast assumes the container hosts FRCardAndWalletSelection. If the selection
                 // is invalid, the click does nothing and shows no message.
-                if (((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).isSelectionValid()) {
+                if (((FRCardAndWalletSelection) zalmeFen.getBinding().fragmentContainer.getFragment()).isSelectionValid()) {
                     // When isPaymentEnabled() is false, the warning keyed
                     // cyletia_kvkk_warning_message is shown, and the method returns before
                     // any tracking or submission.
@@ -120,7 +120,7 @@ public final class ZalmeFenClickListener implements View.OnClickListener {
                         final Context requireContext = zalmeFen.requireContext();
                         p_2.n(requireContext, "requireContext(...)");
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(requireContext);
-                        FragmentContainerBinding4 fragmentContainerBinding = (FragmentContainerBinding4) zalmeFen.getBinding();
+                        FragmentContainerBinding4 fragmentContainerBinding = zalmeFen.getBinding();
                         snackbarBuilder.anchorView = fragmentContainerBinding.getRoot();
                         snackbarBuilder.setStyle(SnackbarStyle.WARNING);
                         snackbarBuilder.setPosition(SnackbarPosition.BOTTOM);
@@ -149,9 +149,9 @@ public final class ZalmeFenClickListener implements View.OnClickListener {
 
                     // Card info, wallet model and payment type are read from the child fragment at
                     // tap time, not cached.
-                    kotlin.Pair cardInfo = ((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).getCardInfo();
-                    AlternativePaymentModel garantiPayPaymentModel = ((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).getGarantiPayPaymentModel();
-                    PaymentMethod selectedPaymentType = ((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).getSelectedPaymentType();
+                    kotlin.Pair cardInfo = ((FRCardAndWalletSelection) zalmeFen.getBinding().fragmentContainer.getFragment()).getCardInfo();
+                    AlternativePaymentModel garantiPayPaymentModel = ((FRCardAndWalletSelection) zalmeFen.getBinding().fragmentContainer.getFragment()).getGarantiPayPaymentModel();
+                    PaymentMethod selectedPaymentType = ((FRCardAndWalletSelection) zalmeFen.getBinding().fragmentContainer.getFragment()).getSelectedPaymentType();
                     paymentEnabled = zalmeFen.isPaymentEnabled();
                     kotlinx.coroutines.flow.Flow ownerFlow = zalmeFen.getSheetViewModel().getFlow();
                     viewModel.getClass();

@@ -776,7 +776,7 @@ public class DataBinderMapperImpl extends d_2 {
             binding.mDirtyFlags = -1L;
             button.setTag(null);
             relativeLayout.setTag(null);
-            ((AppCompatTextView) binding.descriptionText).setTag(null);
+            binding.descriptionText.setTag(null);
             secondTextView.setTag(null);
             thirdTextView.setTag(null);
             view.setTag(R.id.dataBinding, binding);

@@ -220,7 +220,7 @@ public final class CvCountryIdentity extends BaseCustomView {
         if ((countryCode == null || countryCode.length() == 0) && this.selectFirst) {
             // If no first element comes back, the search below looks for a country with a null
             // code.
-            Country2 defaultCountry = (Country2) CollectionUtils2.elementAt(0, getCountryList());
+            Country2 defaultCountry = CollectionUtils2.elementAt(0, getCountryList());
             countryCode = defaultCountry != null ? defaultCountry.getCountryCode() : null;
         } else if ((countryCode == null || countryCode.length() == 0) && !this.selectFirst) {
             return;

@@ -131,7 +131,7 @@ public final class CvPhoneNumber extends BaseCustomView {
         if (this.selectedCountry == null) {
             // The first repository country is the default. An empty list throws
             // IndexOutOfBoundsException here.
-            setSelectedCountry((Country2) countries.get(0));
+            setSelectedCountry(countries.get(0));
         }
         setCountryList(countries);
         PhoneNumberBinding binding = (PhoneNumberBinding) getBinding();
@@ -367,7 +367,7 @@ public final class CvPhoneNumber extends BaseCustomView {
             // Falls back to the first country when no area code matches
             if (result == null) {
                 // An empty country list throws here.
-                setSelectedCountry((Country2) getCountryList().get(0));
+                setSelectedCountry(getCountryList().get(0));
                 refreshCountry();
             }
         }

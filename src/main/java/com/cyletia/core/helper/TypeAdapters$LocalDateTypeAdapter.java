@@ -44,7 +44,7 @@ public final class TypeAdapters$LocalDateTypeAdapter extends d0_2 {
             LocalDate min = LocalDate.MIN;
             DateTimeFormatter formatter = this.formatter;
             c_2.R(formatter, "formatter");
-            date = (LocalDate) formatter.parse(text, LocalDate::from);
+            date = formatter.parse(text, LocalDate::from);
         }
         return date;
     }

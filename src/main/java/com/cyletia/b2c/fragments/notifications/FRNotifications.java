@@ -39,7 +39,7 @@ public final class FRNotifications extends BindingFragment<RecyclerListBinding3>
         // Exactly one of the placeholder and the list is visible. Both are decided once here from
         // the session and are not refreshed while the screen stays open.
         ViewUtils.setVisibleOrGone(emptyContainer, SessionManager.getNotifications().isEmpty());
-        RecyclerView rvNotification = ((RecyclerListBinding3) getBinding()).itemList;
+        RecyclerView rvNotification = getBinding().itemList;
         p_2.n(rvNotification, "rvNotification");
         ViewUtils.setVisibleOrGone(rvNotification, !SessionManager.getNotifications().isEmpty());
         ((RecyclerListBinding3) getBinding()).viewModel.closeButton.setOnClickListener(new KindClickListener(this, 23));

@@ -102,8 +102,8 @@ public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> 
         viewPager2.setUserInputEnabled(false);
         // The mediator is attached only after the adapter has been set on the pager above, so the
         // tabs have pages to pair with.
-        new TabLayoutMediator(((TabsBinding) getBinding()).tabLayout, ((TabsBinding) getBinding()).viewPager, (tab, position) -> tab.setText((CharSequence) titles.get(position))).attach();
-        ((TabsBinding) getBinding()).tabLayout.addOnTabSelectedListener(this);
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, (tab, position) -> tab.setText((CharSequence) titles.get(position))).attach();
+        getBinding().tabLayout.addOnTabSelectedListener(this);
     }
 
     @Override

@@ -168,10 +168,10 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
         this.checkableAdapter2.clickListener = new BusFilterCallback(this, 8);
         this.selectAdapter.clickListener = new BusFilterCallback(this, 9);
         this.selectAdapter2.clickListener = new BusFilterCallback(this, 10);
-        ((FilterFormBinding) requireBinding()).filterBinder.backButton.setOnClickListener(new FilterClickListener(this, 0));
+        requireBinding().filterBinder.backButton.setOnClickListener(new FilterClickListener(this, 0));
         SliderChangeListener sliderListener = new SliderChangeListener(this, 0);
-        ((FilterFormBinding) requireBinding()).priceSlider.addOnChangeListener((slider, value, fromUser) -> sliderListener.onValueChange(slider, value, fromUser));
-        ((app.databinding.AppBarBinding) ((FilterFormBinding) requireBinding()).filterBinder).actionButton.setOnClickListener(new FilterClickListener(this, 1));
+        requireBinding().priceSlider.addOnChangeListener((slider, value, fromUser) -> sliderListener.onValueChange(slider, value, fromUser));
+        ((app.databinding.AppBarBinding) requireBinding().filterBinder).actionButton.setOnClickListener(new FilterClickListener(this, 1));
         ((FilterFormBinding) requireBinding()).applyButton.setOnClickListener(new FilterClickListener(this, 2));
     }
 }

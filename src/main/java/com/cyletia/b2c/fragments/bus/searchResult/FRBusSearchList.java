@@ -225,7 +225,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
         RelativeLayout llExpandedView = ((HotelSearchResultsBinding) getBinding()).loadingLayout;
         p_2.n(llExpandedView, "llExpandedView");
         ViewUtils.hide(llExpandedView);
-        ((HotelSearchResultsBinding) getBinding()).resultsList.scrollToPosition(0);
+        getBinding().resultsList.scrollToPosition(0);
     }
 
     @Override
@@ -266,11 +266,11 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
 
     @Override
     public final void setupListeners() {
-        ((HotelSearchResultsBinding) getBinding()).toolbarBinding.backButton.setOnClickListener(new BusSearchClickListener(this, 1));
-        ((HotelSearchResultsBinding) getBinding()).toolbarBinding.searchButton.setOnClickListener(new BusSearchClickListener(this, 2));
-        ((HotelSearchResultsBinding) getBinding()).toolbarBinding.sortButton.setOnClickListener(new BusSearchClickListener(this, 0));
+        getBinding().toolbarBinding.backButton.setOnClickListener(new BusSearchClickListener(this, 1));
+        getBinding().toolbarBinding.searchButton.setOnClickListener(new BusSearchClickListener(this, 2));
+        getBinding().toolbarBinding.sortButton.setOnClickListener(new BusSearchClickListener(this, 0));
         ((HotelSearchResultsBinding) getBinding()).toolbarBinding.filterButton.setOnClickListener(new BusSearchClickListener(this, 3));
-        ((HotelSearchResultsBinding) getBinding()).footerBinding.getRoot().setOnClickListener(new BusSearchClickListener(this, 4));
+        getBinding().footerBinding.getRoot().setOnClickListener(new BusSearchClickListener(this, 4));
     }
 
     @Override
@@ -375,7 +375,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             // This removes a strip left over from an earlier initViews on the same fragment, so
             // the container never holds both bars.
             if (this.dateScrollView != null) {
-                ((android.view.ViewGroup) ((HotelSearchResultsBinding) getBinding()).toolbarBinding.getRoot()).removeView(this.dateScrollView);
+                ((android.view.ViewGroup) getBinding().toolbarBinding.getRoot()).removeView(this.dateScrollView);
             }
             LayoutInflater layoutInflater = getLayoutInflater();
             FlightDetailBindingBase flightDetailBindingBase = (FlightDetailBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_return_sub_bar, null, false, null);
@@ -448,7 +448,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             // The edit button lets the user go back and change the outbound choice.
             flightDetailBindingBase.ivEdit.setOnClickListener(busSearchClickListener);
             this.returnBarView = flightDetailBindingBase.getRoot();
-            ((android.view.ViewGroup) ((HotelSearchResultsBinding) getBinding()).toolbarBinding.getRoot()).addView(this.returnBarView);
+            ((android.view.ViewGroup) getBinding().toolbarBinding.getRoot()).addView(this.returnBarView);
         } else {
             // Outbound list: the date strip is built in code as a radio group inside a horizontal
             // scroll view.
@@ -474,12 +474,12 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             this.dateScrollView = horizontalScrollView;
             // This drops a return bar left over from an earlier initViews.
             if (this.returnBarView != null) {
-                ((android.view.ViewGroup) ((HotelSearchResultsBinding) getBinding()).toolbarBinding.getRoot()).removeView(this.returnBarView);
+                ((android.view.ViewGroup) getBinding().toolbarBinding.getRoot()).removeView(this.returnBarView);
             }
             // The tabs are filled in before the strip is attached, using the current departure
             // date.
             renderDateTabsOrDefault(this, null, 3);
-            ((android.view.ViewGroup) ((HotelSearchResultsBinding) getBinding()).toolbarBinding.getRoot()).addView(this.dateScrollView);
+            ((android.view.ViewGroup) getBinding().toolbarBinding.getRoot()).addView(this.dateScrollView);
         }
         HotelSearchResultsBinding hotelSearchResultsBinding = (HotelSearchResultsBinding) getBinding();
         BusRouteAdapter busRouteAdapter = this.busAdapter;

@@ -85,7 +85,7 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
      */
     @Override
     public final void setUpObservers() {
-        View infoButton = ((BusSelectionBinding) requireBinding()).header.backButton;
+        View infoButton = requireBinding().header.backButton;
 
         SeatSelectionClickListener seatSelectionClickListener = new SeatSelectionClickListener(this, 0);
         infoButton.setOnClickListener(seatSelectionClickListener);

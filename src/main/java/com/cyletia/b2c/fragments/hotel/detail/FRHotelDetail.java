@@ -104,8 +104,8 @@ public final class FRHotelDetail extends BindingFragment<FlightReviewBinding> {
         roomTypesAdapter.onRoomSelected = roomSelected;
         roomTypesAdapter.onRoomAction = new HotelDetailObserver(this, 10);
         ((FlightReviewBinding) getBinding()).bindingComponent.navigationButton.setOnClickListener(new HotelDetailClickListener(this, 0));
-        ((FlightReviewBinding) getBinding()).bindingComponent.searchButton.setOnClickListener(new HotelDetailClickListener(this, 1));
-        ((FlightReviewBinding) getBinding()).btnAllFeatures.setOnClickListener(new HotelDetailClickListener(this, 2));
+        getBinding().bindingComponent.searchButton.setOnClickListener(new HotelDetailClickListener(this, 1));
+        getBinding().btnAllFeatures.setOnClickListener(new HotelDetailClickListener(this, 2));
         FlightReviewBinding binding = (FlightReviewBinding) getBinding();
         // The gallery opens full screen, the same way a tap inside the embedded gallery does.
         HotelDetailObserver galleryOpener = new HotelDetailObserver(this, 5);

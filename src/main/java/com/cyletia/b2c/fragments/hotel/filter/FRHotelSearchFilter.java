@@ -79,11 +79,11 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
     @Override
 
     public final void onSetupListeners() {
-        ((FilterRangeBinding) requireBinding()).appBar.backButton.setOnClickListener(new HotelFilterClickListener(this, 0));
-        FilterRangeBinding binding = (FilterRangeBinding) requireBinding();
+        requireBinding().appBar.backButton.setOnClickListener(new HotelFilterClickListener(this, 0));
+        FilterRangeBinding binding = requireBinding();
         SliderChangeListener sliderListener = new SliderChangeListener(this, 1);
         binding.priceSlider.addOnChangeListener((slider, value, fromUser) -> sliderListener.onValueChange(slider, value, fromUser));
-        FilterRangeBinding binding1 = (FilterRangeBinding) requireBinding();
+        FilterRangeBinding binding1 = requireBinding();
         HotelFilterClickListener clickListener = new HotelFilterClickListener(this, 1);
         binding1.applyButton.setOnClickListener(clickListener);
     }
@@ -110,8 +110,8 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
         } else {
             filterViewModel.getClass();
         }
-        ((FilterRangeBinding) requireBinding()).appBar.menuButton.setOnClickListener(new HotelFilterClickListener(this, 2));
-        FilterRangeBinding binding = (FilterRangeBinding) requireBinding();
+        requireBinding().appBar.menuButton.setOnClickListener(new HotelFilterClickListener(this, 2));
+        FilterRangeBinding binding = requireBinding();
         ExpandableItemAdapter topAdapter = this.topAdapter;
         RecyclerView listTwo = binding.listTwo;
         listTwo.setAdapter(topAdapter);
@@ -120,7 +120,7 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
         p_2.n(requireContext, "requireContext(...)");
         // Each list gets its own divider instance, built from the current context.
         listTwo.addItemDecoration(new ExpandCollapseDivider(requireContext));
-        FilterRangeBinding binding1 = (FilterRangeBinding) requireBinding();
+        FilterRangeBinding binding1 = requireBinding();
         ExpandableItemAdapter middleAdapter = this.middleAdapter;
         RecyclerView listOne = binding1.listOne;
         listOne.setAdapter(middleAdapter);
@@ -128,7 +128,7 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
         Context requireContext1 = requireContext();
         p_2.n(requireContext1, "requireContext(...)");
         listOne.addItemDecoration(new ExpandCollapseDivider(requireContext1));
-        FilterRangeBinding binding2 = (FilterRangeBinding) requireBinding();
+        FilterRangeBinding binding2 = requireBinding();
         ExpandableItemAdapter bottomAdapter = this.bottomAdapter;
         RecyclerView listFour = binding2.listFour;
         listFour.setAdapter(bottomAdapter);
@@ -136,7 +136,7 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
         Context requireContext2 = requireContext();
         p_2.n(requireContext2, "requireContext(...)");
         listFour.addItemDecoration(new ExpandCollapseDivider(requireContext2));
-        FilterRangeBinding binding3 = (FilterRangeBinding) requireBinding();
+        FilterRangeBinding binding3 = requireBinding();
         FixedLayoutAdapter starAdapter = this.starAdapter;
         RecyclerView listThree = binding3.listThree;
         listThree.setAdapter(starAdapter);
@@ -157,10 +157,10 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
     @Override
 
     public final void onDestroyView() {
-        ((FilterRangeBinding) requireBinding()).listTwo.setAdapter(null);
-        ((FilterRangeBinding) requireBinding()).listThree.setAdapter(null);
-        ((FilterRangeBinding) requireBinding()).listFour.setAdapter(null);
-        ((FilterRangeBinding) requireBinding()).listOne.setAdapter(null);
+        requireBinding().listTwo.setAdapter(null);
+        requireBinding().listThree.setAdapter(null);
+        requireBinding().listFour.setAdapter(null);
+        requireBinding().listOne.setAdapter(null);
         super.onDestroyView();
     }
 }

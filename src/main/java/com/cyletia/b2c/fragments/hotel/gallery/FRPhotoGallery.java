@@ -49,8 +49,8 @@ public final class FRPhotoGallery extends BaseFragment<ResultsBinding> {
 
     @Override
     public final void onSetupListeners() {
-        ((ResultsBinding) requireBinding()).cardView.setOnClickListener(new GalleryClickListener(this, 0));
-        ((ResultsBinding) requireBinding()).button.setOnClickListener(new GalleryClickListener(this, 1));
+        requireBinding().cardView.setOnClickListener(new GalleryClickListener(this, 0));
+        requireBinding().button.setOnClickListener(new GalleryClickListener(this, 1));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class FRPhotoGallery extends BaseFragment<ResultsBinding> {
         if (adapter != null) {
             adapter.submitList(CollectionUtils.toList(((GalleryArgs) navArgsLazy.getValue()).urls));
 
-            CardView cardView = ((ResultsBinding) requireBinding()).cardView;
+            CardView cardView = requireBinding().cardView;
             p_2.n(cardView, "cvClose");
             // A null closeButtonEnable counts as false and hides the close button.
             ViewUtils.setVisibleOrGone(cardView, p_2.c(((GalleryArgs) navArgsLazy.getValue()).closeButtonEnable, Boolean.TRUE));
@@ -91,7 +91,7 @@ public final class FRPhotoGallery extends BaseFragment<ResultsBinding> {
             }
             binding2.button.setText(str);
 
-            MaterialButton materialButton = ((ResultsBinding) requireBinding()).button;
+            MaterialButton materialButton = requireBinding().button;
             p_2.n(materialButton, "btnNext");
             ViewUtils.setVisibleOrGone(materialButton, FlightUtilsKt.hasText(((GalleryArgs) navArgsLazy.getValue()).buttonText));
             // The counter is one-based, e.g. five URLs show "1/5"; an empty URL list shows "1/0".
@@ -112,7 +112,7 @@ public final class FRPhotoGallery extends BaseFragment<ResultsBinding> {
             if (isFullScreen) {
                 adapterPhoto = new FixedLayoutAdapter(com.cyletia.b2c.R.layout.item_photo_gallery_fitcenter, new DefaultDiffCallback());
             } else {
-                ((ResultsBinding) requireBinding()).getRoot().setBackgroundColor(0);
+                requireBinding().getRoot().setBackgroundColor(0);
                 adapterPhoto = new FixedLayoutAdapter(com.cyletia.b2c.R.layout.item_photo_gallery_centercrop, new DefaultDiffCallback());
             }
         }
@@ -130,7 +130,7 @@ public final class FRPhotoGallery extends BaseFragment<ResultsBinding> {
     public final void updatePageIndicator(int i) {
         ListAdapter adapter = adapterPhoto;
         if (adapter != null) {
-            ((ResultsBinding) requireBinding()).tvTitle.setText(i + "/" + adapter.getCurrentList().size());
+            requireBinding().tvTitle.setText(i + "/" + adapter.getCurrentList().size());
         } else {
             p_2.Y("adapterPhoto");
             throw null;
@@ -139,7 +139,7 @@ public final class FRPhotoGallery extends BaseFragment<ResultsBinding> {
 
     @Override
     public final void onDestroyView() {
-        ((ResultsBinding) requireBinding()).recycler.setAdapter(null);
+        requireBinding().recycler.setAdapter(null);
         super.onDestroyView();
     }
 }

@@ -245,13 +245,13 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
     @Override
     public final void setupListeners() {
         ((ContactInfoBinding) getBinding()).actionText.setOnClickListener(new HotelReservationClickListener(this, 2));
-        ((ContactInfoBinding) getBinding()).errorView.container.setOnClickListener(new HotelReservationClickListener(this, 3));
-        ((ContactInfoBinding) getBinding()).errorView.getInvoiceEditButton().setOnClickListener(new HotelReservationClickListener(this, 4));
-        ((ContactInfoBinding) getBinding()).errorView.getInvoiceDetailButton().setOnClickListener(new HotelReservationClickListener(this, 5));
-        ((ContactInfoBinding) getBinding()).errorView.getToggleButtonInvoice().setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 4));
-        ((ContactInfoBinding) getBinding()).loadingBar.actionButton.setOnClickListener(new HotelReservationClickListener(this, 6));
-        ((ContactInfoBinding) getBinding()).bottomBar.primaryButton.setOnClickListener(new HotelReservationClickListener(this, 7));
-        ((ContactInfoBinding) getBinding()).bottomBar.secondaryButton.setOnClickListener(new HotelReservationClickListener(this, 8));
+        getBinding().errorView.container.setOnClickListener(new HotelReservationClickListener(this, 3));
+        getBinding().errorView.getInvoiceEditButton().setOnClickListener(new HotelReservationClickListener(this, 4));
+        getBinding().errorView.getInvoiceDetailButton().setOnClickListener(new HotelReservationClickListener(this, 5));
+        getBinding().errorView.getToggleButtonInvoice().setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 4));
+        getBinding().loadingBar.actionButton.setOnClickListener(new HotelReservationClickListener(this, 6));
+        getBinding().bottomBar.primaryButton.setOnClickListener(new HotelReservationClickListener(this, 7));
+        getBinding().bottomBar.secondaryButton.setOnClickListener(new HotelReservationClickListener(this, 8));
 
         // Text changes from the contact e-mail go through d_2.U with 200L before reaching
         // SearchTextCoroutine, in the view lifecycle scope.
@@ -289,7 +289,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         // throws IllegalStateException.
         ActivityResultLauncher<android.content.Intent> registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 // A login that comes back shows the register section only to a still signed-out user.
-                result -> ViewUtils.setVisible(((ContactInfoBinding) getBinding()).bottomBar.getRoot(), !SessionManager.isLoggedIn()));
+                result -> ViewUtils.setVisible(getBinding().bottomBar.getRoot(), !SessionManager.isLoggedIn()));
         p_2.n(registerForActivityResult, "registerForActivityResult(...)");
         this.activityLauncher = registerForActivityResult;
 
@@ -335,12 +335,12 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
             }
         }
 
-        TextView textView = ((ContactInfoBinding) getBinding()).subtitleText;
+        TextView textView = getBinding().subtitleText;
         p_2.n(textView, "tvFreeSmsInformation");
         ViewUtils.bindText(textView, FlightUtilsKt.getLocalizedString("cyletia_hote_reservation_passenger_free_sms_information"));
 
-        ((ContactInfoBinding) getBinding()).nameField.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        ((ContactInfoBinding) getBinding()).nameField.setRawInputType(1);
+        getBinding().nameField.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        getBinding().nameField.setRawInputType(1);
 
         ContactInfoBinding binding = (ContactInfoBinding) getBinding();
         roomAdapter.onRoomChanged = new ComposeLambda(this, 7);
@@ -351,14 +351,14 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         p_2.n(requireContext, "requireContext(...)");
         recyclerView.addItemDecoration(new HorizontalDivider(requireContext, 0, 0.0f, 6));
 
-        View view = ((ContactInfoBinding) getBinding()).bottomBar.getRoot();
+        View view = getBinding().bottomBar.getRoot();
         p_2.n(view, "getRoot(...)");
         // The agreement block shows only when isLoggedIn is exactly FALSE, so a null result hides
         // it.
         ViewUtils.setVisibleOrGone(view, p_2.c(SessionManager.isLoggedIn(), Boolean.FALSE));
 
-        ((ContactInfoBinding) getBinding()).bottomBar.titleText.setText(FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
-        TextView textView2 = ((ContactInfoBinding) getBinding()).bottomBar.titleText;
+        getBinding().bottomBar.titleText.setText(FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
+        TextView textView2 = getBinding().bottomBar.titleText;
         // Each Triple holds link text, its click handler and a third value. Slot 0 is terms of use
         // and slot 1 is the privacy policy, and each uses one localized string for both text and
         // third value.

@@ -103,7 +103,7 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
      */
     @Override // app.flightlist.BindingFragment
     public final void setupObservers() {
-        ((FragmentHotelReservationDetailBinding) getBinding()).setPageIndex(getArgs().type);
+        getBinding().setPageIndex(getArgs().type);
         ReservationDetailViewModel viewModel = getViewModel();
         p_2.l(viewModel);
         NavigationUtils.observe(this, viewModel.contactInfo, false, new ReservationDetailCallback2(this, 0));
@@ -122,13 +122,13 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
     @Override // app.flightlist.BindingFragment
     public final void setupListeners() {
         ((FragmentHotelReservationDetailBinding) getBinding()).ivBack.setOnClickListener(new ReservationDetailClickListener(this, 0));
-        ((FragmentHotelReservationDetailBinding) getBinding()).ivClose.setOnClickListener(new ReservationDetailClickListener(this, 1));
-        ((FragmentHotelReservationDetailBinding) getBinding()).goHomeButton.setOnClickListener(new ReservationDetailClickListener(this, 2));
-        ((FragmentHotelReservationDetailBinding) getBinding()).sharePdfButton.setOnClickListener(new ReservationDetailClickListener(this, 3));
-        ((FragmentHotelReservationDetailBinding) getBinding()).downloadPdfButton.setOnClickListener(new ReservationDetailClickListener(this, 4));
-        ((FragmentHotelReservationDetailBinding) getBinding()).flightButton.setOnClickListener(new ReservationDetailClickListener(this, 5));
-        ((FragmentHotelReservationDetailBinding) getBinding()).transferButton.setOnClickListener(new ReservationDetailClickListener(this, 6));
-        ((FragmentHotelReservationDetailBinding) getBinding()).pnrCard.setOnClickListener(new ReservationDetailClickListener(this, 7));
+        getBinding().ivClose.setOnClickListener(new ReservationDetailClickListener(this, 1));
+        getBinding().goHomeButton.setOnClickListener(new ReservationDetailClickListener(this, 2));
+        getBinding().sharePdfButton.setOnClickListener(new ReservationDetailClickListener(this, 3));
+        getBinding().downloadPdfButton.setOnClickListener(new ReservationDetailClickListener(this, 4));
+        getBinding().flightButton.setOnClickListener(new ReservationDetailClickListener(this, 5));
+        getBinding().transferButton.setOnClickListener(new ReservationDetailClickListener(this, 6));
+        getBinding().pnrCard.setOnClickListener(new ReservationDetailClickListener(this, 7));
     }
 
     /**
@@ -156,7 +156,7 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
         String orderId = getArgs().orderId;
         p_2.o(orderId, "id");
         viewModel1.launch(new FetchOrderCoroutine(viewModel1, orderId, null));
-        ((FragmentHotelReservationDetailBinding) getBinding()).setPageIndex(getArgs().type);
+        getBinding().setPageIndex(getArgs().type);
         // The bottom actions stay only for a logged-in session that also has a stored user key
         // with text. If either is missing, they are hidden.
         if (!SessionManager.isLoggedIn() || !FlightUtilsKt.hasText(SessionManager.getString(SessionManager.contactIdKey))) {
@@ -206,7 +206,7 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
      */
     public final void copyPnrToClipboard() {
         ClipboardHelper clipboard = (ClipboardHelper) this.clipboardHelper.getValue();
-        HotelBookDetailHotelModel hotelModel = ((FragmentHotelReservationDetailBinding) getBinding()).hotel;
+        HotelBookDetailHotelModel hotelModel = getBinding().hotel;
         String pnr;
         if (hotelModel != null) {
             pnr = hotelModel.getPnr();
@@ -217,7 +217,7 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
         Context requireContext = requireContext();
         p_2.n(requireContext, "requireContext(...)");
         SnackbarBuilder snackbar = new SnackbarBuilder(requireContext);
-        snackbar.anchorView = ((FragmentHotelReservationDetailBinding) getBinding()).getRoot();
+        snackbar.anchorView = getBinding().getRoot();
         snackbar.setStyle(SnackbarStyle.SUCCESS);
         snackbar.setPosition(SnackbarPosition.BOTTOM);
         snackbar.setDuration(SnackbarDuration.LONG);

@@ -46,7 +46,7 @@ public final class FRHotelReviews extends BaseBottomSheetFragment<ListItemBindin
 
     @Override // app.flightlist.BaseBottomSheetFragment
     public final void setUpListeners() {
-        ((ListItemBinding) requireBinding()).itemBinder.backButton.setOnClickListener(new KindClickListener(this, 18));
+        requireBinding().itemBinder.backButton.setOnClickListener(new KindClickListener(this, 18));
     }
 
     /**

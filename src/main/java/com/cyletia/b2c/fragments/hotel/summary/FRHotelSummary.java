@@ -71,7 +71,7 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
             p_2.l(viewModel);
             HotelGetOfferModel offerModel = (HotelGetOfferModel) viewModel.offer.state.getValue();
             g1.submitList(offerModel != null ? offerModel.getRoomList() : null);
-            RecyclerView roomsSummary = ((ScrollableDetailBinding) requireBinding()).recyclerView;
+            RecyclerView roomsSummary = requireBinding().recyclerView;
             p_2.n(roomsSummary, "rvRoomsSummary");
             HotelBookingViewModel viewModel1 = getViewModel();
             p_2.l(viewModel1);
@@ -106,13 +106,13 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
                     checkOutValue = null;
                 }
                 binding1.descriptionText.setText(checkOutValue);
-                ((ScrollableDetailBinding) requireBinding()).setSubtitle(offerModel2.getHotelName());
-                ((ScrollableDetailBinding) requireBinding()).setTitle(offerModel2.getLocation());
+                requireBinding().setSubtitle(offerModel2.getHotelName());
+                requireBinding().setTitle(offerModel2.getLocation());
                 ScrollableDetailBinding binding3 = (ScrollableDetailBinding) requireBinding();
                 Integer stars = offerModel2.getStars();
                 // A null star count shows as 0.
                 binding3.setCount(stars != null ? stars.intValue() : 0);
-                ((ScrollableDetailBinding) requireBinding()).setDescription(offerModel2.getThumbnail());
+                requireBinding().setDescription(offerModel2.getThumbnail());
                 unit = Unit.INSTANCE;
             } else {
                 unit = null;
@@ -124,8 +124,8 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
             }
         }
         ((ScrollableDetailBinding) requireBinding()).setVisible(trueValue);
-        ((ScrollableDetailBinding) requireBinding()).cardView.setElevation(0.0f);
-        ((ScrollableDetailBinding) requireBinding()).cardView.setRadius(0.0f);
+        requireBinding().cardView.setElevation(0.0f);
+        requireBinding().cardView.setRadius(0.0f);
         // The reservation view model is created on first use and cached. If its detail state is
         // null, the card is still made visible with zero elevation and radius, but its fields stay
         // unset.
@@ -141,7 +141,7 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
             // Rooms come from mapperToHotelOfferRoomModel(), but visibility below follows
             // getRoom().
             g1.submitList(model.mapperToHotelOfferRoomModel());
-            RecyclerView roomsSummary = ((ScrollableDetailBinding) requireBinding()).recyclerView;
+            RecyclerView roomsSummary = requireBinding().recyclerView;
             p_2.n(roomsSummary, "rvRoomsSummary");
             ViewUtils.setVisibleOrGone(roomsSummary, p_2.c(CollectionUtils.isNotNullOrEmpty(model.getRoom()), trueValue));
             ScrollableDetailBinding binding = (ScrollableDetailBinding) requireBinding();
@@ -164,19 +164,19 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
                 checkOutText = DateUtils.convertDate(checkOutDate, dateFormatType, DateFormatType.DEFAULT);
             }
             binding1.descriptionText.setText(checkOutText);
-            ((ScrollableDetailBinding) requireBinding()).setSubtitle(model.getHotelName());
-            ((ScrollableDetailBinding) requireBinding()).setTitle(model.getLocation());
+            requireBinding().setSubtitle(model.getHotelName());
+            requireBinding().setTitle(model.getLocation());
             ScrollableDetailBinding binding3 = (ScrollableDetailBinding) requireBinding();
             Integer star = model.getStar();
             // Same 0 default for a null star count as in the offer path.
             binding3.setCount(star != null ? star.intValue() : 0);
-            ((ScrollableDetailBinding) requireBinding()).setDescription(model.getThumbnail());
+            requireBinding().setDescription(model.getThumbnail());
         }
     }
 
     @Override // app.flightlist.BaseFragment
     public final void onSetupListeners() {
-        ((ScrollableDetailBinding) requireBinding()).toolbar.backButton.setOnClickListener(new KindClickListener(this, 19));
+        requireBinding().toolbar.backButton.setOnClickListener(new KindClickListener(this, 19));
     }
 
     /**
@@ -231,7 +231,7 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
      */
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
-        ((ScrollableDetailBinding) requireBinding()).recyclerView.setAdapter(null);
+        requireBinding().recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 }

@@ -100,7 +100,7 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
         p_2.o(phoneNumber, "phoneNumber");
         // Sends a code every time initViews runs, not only on the first view.
         value.execute(new ResendSmsCoroutine(value, phoneArea, phoneNumber, null));
-        TextView textView = ((OtpVerificationBinding) getBinding()).phoneText;
+        TextView textView = getBinding().phoneText;
         p_2.n(textView, "txtVerificationInfo");
         // Adds "+" only when phoneArea lacks it. For example, area "90" and number "1234567" give
         // "+90 1234567", and area "+90" stays as is. The result replaces "#{phoneNumber}" and is

@@ -63,8 +63,8 @@ public final class PnrSearchDialogFragment extends BaseFragment<PassengerFormBin
         ((PassengerFormBinding6) requireBinding()).lastNameInput.setText("");
         // AllCaps uppercases letters as they are entered. For example, typing "smith" shows
         // "SMITH".
-        EditTextFiltersKt.addFilter(((PassengerFormBinding6) requireBinding()).lastNameInput.getEditText(), new InputFilter.AllCaps());
-        EditTextFiltersKt.addFilter(((PassengerFormBinding6) requireBinding()).firstNameInput.getEditText(), new InputFilter.AllCaps());
+        EditTextFiltersKt.addFilter(requireBinding().lastNameInput.getEditText(), new InputFilter.AllCaps());
+        EditTextFiltersKt.addFilter(requireBinding().firstNameInput.getEditText(), new InputFilter.AllCaps());
         ((PassengerFormBinding6) requireBinding()).firstNameInput.setText("");
     }
 }

@@ -50,7 +50,7 @@ public final class ForgotPasswordFragment extends BindingFragment<InputFieldBind
 
     @Override
     public void setupListeners() {
-        InputFieldBinding binding = (InputFieldBinding) getBinding();
+        InputFieldBinding binding = getBinding();
         binding.actionButton.setOnClickListener(new ForgotPasswordClickListener(this, 0));
         binding.toolbar.backButton.setOnClickListener(new ForgotPasswordClickListener(this, 1));
     }
@@ -68,6 +68,6 @@ public final class ForgotPasswordFragment extends BindingFragment<InputFieldBind
                 FlightUtilsKt.getLocalizedString("cyletia_profile_login_hint"), null, null, null, null, null, null, null, 0));
         // The binding puts mainHeaderText in the app bar's second line, which shows with a cart
         // only: the app bar's title line takes it, as on the login screen.
-        ((InputFieldBinding) getBinding()).toolbar.setSubtitle("cyletia_login_button_forgot_password");
+        getBinding().toolbar.setSubtitle("cyletia_login_button_forgot_password");
     }
 }

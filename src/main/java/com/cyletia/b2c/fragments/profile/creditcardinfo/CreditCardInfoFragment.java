@@ -54,7 +54,7 @@ public final class CreditCardInfoFragment extends BindingFragment<SimpleListBind
 
     @Override
     public void setupListeners() {
-        ((SimpleListBinding) getBinding()).itemBinder.backButton.setOnClickListener(new KindClickListener(this, 29));
+        getBinding().itemBinder.backButton.setOnClickListener(new KindClickListener(this, 29));
     }
 
     @Override

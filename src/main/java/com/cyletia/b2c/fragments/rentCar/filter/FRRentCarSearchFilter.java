@@ -85,7 +85,7 @@ public final class FRRentCarSearchFilter extends BaseFragment<RangeFilterBinding
 
     @Override
     public final void onSetupListeners() {
-        ((AppBarBinding) ((RangeFilterBinding)this.getBinding()).filterBinder).closeButton.setOnClickListener(new FilterClickListener(this, 0));
+        ((AppBarBinding) this.getBinding().filterBinder).closeButton.setOnClickListener(new FilterClickListener(this, 0));
         RangeFilterBinding rangeFilterBinding = (RangeFilterBinding)this.getBinding();
         FilterSliderListener filterSliderListener = new FilterSliderListener(this, 0);
         rangeFilterBinding.durationSlider.addOnChangeListener(filterSliderListener);
@@ -111,7 +111,7 @@ public final class FRRentCarSearchFilter extends BaseFragment<RangeFilterBinding
             viewModel.searchFilter = rentCarSearchFilterModel;
             viewModel.filterData.setValue(com.bumptech.glide.e_2.H(rentCarSearchFilterModel));
         }
-        ((AppBarBinding) ((RangeFilterBinding)this.getBinding()).filterBinder).actionButton.setOnClickListener(new FilterClickListener(this, 2));
+        ((AppBarBinding) this.getBinding().filterBinder).actionButton.setOnClickListener(new FilterClickListener(this, 2));
         ((RangeFilterBinding)this.getBinding()).firstList.setAdapter(this.firstAdapter);
         ((RangeFilterBinding)this.getBinding()).firstList.setHasFixedSize(false);
         RecyclerView recyclerView = ((RangeFilterBinding)this.getBinding()).firstList;
@@ -133,9 +133,9 @@ public final class FRRentCarSearchFilter extends BaseFragment<RangeFilterBinding
     @Override
     public void onDestroyView() {
         // Detach the fragment-held adapters so they drop their observers of the old lists.
-        ((RangeFilterBinding)this.getBinding()).firstList.setAdapter(null);
-        ((RangeFilterBinding)this.getBinding()).secondList.setAdapter(null);
-        ((RangeFilterBinding)this.getBinding()).thirdList.setAdapter(null);
+        this.getBinding().firstList.setAdapter(null);
+        this.getBinding().secondList.setAdapter(null);
+        this.getBinding().thirdList.setAdapter(null);
         super.onDestroyView();
     }
 

@@ -38,7 +38,7 @@ public final class FRRentCarSearchSortAmountBottomSheet extends BaseBottomSheetF
     @Override
     public final void setUpObservers() {
         // The binding must already exist when observers are set up.
-        RadioChoiceBinding sortOptionsBinding = (RadioChoiceBinding)this.requireBinding();
+        RadioChoiceBinding sortOptionsBinding = this.requireBinding();
         // The click handler is given both the binding and this sheet.
         ClickDispatcher sortClickListener = new ClickDispatcher(14, sortOptionsBinding, this);
         sortOptionsBinding.actionButton.setOnClickListener(sortClickListener);

@@ -59,7 +59,7 @@ public final class FRRentCarSummary extends BaseFragment<RentCarSummaryBinding> 
     public final void setupListeners() {
         // Each view gets its own listener index (0 to 5). The index is the only thing that differs
         // between instances, so it alone selects the action.
-        RentCarSummaryBinding binding = (RentCarSummaryBinding) requireBinding();
+        RentCarSummaryBinding binding = requireBinding();
         binding.actionButton.backButton.setOnClickListener(new RentCarSummaryClickListener(this, 0));
         RentCarSummaryClickListener listener = new RentCarSummaryClickListener(this, 1);
         binding.depositLabel.setOnClickListener(listener);
@@ -82,7 +82,7 @@ public final class FRRentCarSummary extends BaseFragment<RentCarSummaryBinding> 
         Context context = requireContext();
         p_2.n(context, "requireContext(...)");
         SnackbarBuilder builder = new SnackbarBuilder(context);
-        builder.anchorView = ((RentCarSummaryBinding) requireBinding()).container;
+        builder.anchorView = requireBinding().container;
         builder.setStyle(SnackbarStyle.TOOLTIP);
         builder.setPosition(SnackbarPosition.BOTTOM);
         builder.setDuration(SnackbarDuration.INFINITE);

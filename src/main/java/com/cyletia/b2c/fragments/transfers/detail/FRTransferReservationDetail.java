@@ -112,7 +112,7 @@ public final class FRTransferReservationDetail extends BindingFragment<SuccessBi
     public final void setupObservers() {
         FRTransferReservationDetail fragment = this;
 
-        ((SuccessBindingBase) getBinding()).setPassengerIndex(getArgs().type);
+        getBinding().setPassengerIndex(getArgs().type);
         TransferDetailObserver observer = new TransferDetailObserver(this, 0);
         // The observer index picks the target: 0 for text, 1 for items, 2 for the loading flag.
         NavigationUtils.observe(fragment, getViewModel().text, false, observer);
@@ -127,28 +127,28 @@ public final class FRTransferReservationDetail extends BindingFragment<SuccessBi
         // The index selects the action: 0 back, 1 close, 2 home, 3 flight search, 4 share and 5
         // open the PDF, 6 and 7 copy the PNR. passengerIndex carries the screen type.
         TransferDetailClickListener listener = new TransferDetailClickListener(this, 0);
-        ((SuccessBindingBase) getBinding()).ivLeft
+        getBinding().ivLeft
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TransferDetailClickListener(this, 1);
-        ((SuccessBindingBase) getBinding()).ivClose
+        getBinding().ivClose
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TransferDetailClickListener(this, 2);
-        ((SuccessBindingBase) getBinding()).goHomeButton
+        getBinding().goHomeButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TransferDetailClickListener(this, 3);
-        ((SuccessBindingBase) getBinding()).flightTicketButton
+        getBinding().flightTicketButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TransferDetailClickListener(this, 4);
-        ((SuccessBindingBase) getBinding()).sharePdfButton
+        getBinding().sharePdfButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TransferDetailClickListener(this, 5);
-        ((SuccessBindingBase) getBinding()).downloadPdfButton
+        getBinding().downloadPdfButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TransferDetailClickListener(this, 6);
-        ((SuccessBindingBase) getBinding()).pnrCard
+        getBinding().pnrCard
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TransferDetailClickListener(this, 7);
-        ((SuccessBindingBase) getBinding()).pnrNoText
+        getBinding().pnrNoText
                 .setOnClickListener((android.view.View.OnClickListener) listener);
     }
 
@@ -178,7 +178,7 @@ public final class FRTransferReservationDetail extends BindingFragment<SuccessBi
         // Status collection is keyed by the order id from the arguments and is relaunched on every
         // initViews.
         viewModel.launch(new OrderStatusCollector(viewModel, id, null));
-        ((SuccessBindingBase) getBinding()).setPassengerIndex(getArgs().type);
+        getBinding().setPassengerIndex(getArgs().type);
         // the call center block is only shown to logged-in users with a stored token
         if (!SessionManager.isLoggedIn()) {
             ConstraintLayout content = ((SuccessBindingBase) getBinding()).clContainer;
@@ -197,7 +197,7 @@ public final class FRTransferReservationDetail extends BindingFragment<SuccessBi
 
     @Override
     public final void onDestroyView() {
-        ((SuccessBindingBase) getBinding()).rvPassenger.setAdapter(null);
+        getBinding().rvPassenger.setAdapter(null);
         super.onDestroyView();
     }
 

@@ -238,10 +238,10 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         NavigationUtils.observe(this, getBookingViewModel().cityResults, false, new ReservationLambda(this, 6));
 
         TransferReservationClickListener listener = new TransferReservationClickListener(this, 0);
-        ((PassengerFormBinding5) getBinding()).passengerViewModel.primaryButton
+        getBinding().passengerViewModel.primaryButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TransferReservationClickListener(this, 1);
-        ((PassengerFormBinding5) getBinding()).passengerViewModel.secondaryButton
+        getBinding().passengerViewModel.secondaryButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
 
         gp.g_2 textChanges = com.bumptech.glide.d_2
@@ -260,7 +260,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
     @Override
     public final void setupListeners() {
         TransferReservationClickListener listener = new TransferReservationClickListener(this, 2);
-        ((PassengerFormBinding5) getBinding()).toolbar.backButton
+        getBinding().toolbar.backButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
 
         listener = new TransferReservationClickListener(this, 3);
@@ -268,28 +268,28 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
                 .setOnClickListener((android.view.View.OnClickListener) listener);
 
         listener = new TransferReservationClickListener(this, 4);
-        ((PassengerFormBinding5) getBinding()).formModel.toggleButton
+        getBinding().formModel.toggleButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TransferReservationClickListener(this, 5);
-        ((PassengerFormBinding5) getBinding()).genderSpinner.iconLeft
+        getBinding().genderSpinner.iconLeft
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TransferReservationClickListener(this, 6);
-        ((PassengerFormBinding5) getBinding()).genderSpinner.iconRight
+        getBinding().genderSpinner.iconRight
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         CheckedChangeDispatcher checkedListener = new CheckedChangeDispatcher(this, 7);
-        ((PassengerFormBinding5) getBinding()).genderSpinner.checkBox
+        getBinding().genderSpinner.checkBox
                 .setOnCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) checkedListener);
         listener = new TransferReservationClickListener(this, 7);
-        ((PassengerFormBinding5) getBinding()).dateInput.actionButton
+        getBinding().dateInput.actionButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         View root = ((PassengerFormBinding5) getBinding()).passengerViewModel.e;
         p_2.n(root, "getRoot(...)");
         // The login and register block is visible only when isLoggedIn is FALSE.
         boolean visible = p_2.c(SessionManager.isLoggedIn(), Boolean.FALSE);
         ViewUtils.setVisible(root, visible);
-        ((PassengerFormBinding5) getBinding()).passengerViewModel.titleText
+        getBinding().passengerViewModel.titleText
                 .setText((CharSequence) FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
-        TextView agreementText = ((PassengerFormBinding5) getBinding()).passengerViewModel.titleText;
+        TextView agreementText = getBinding().passengerViewModel.titleText;
         // Each link holds the visible label, its click handler (8 for terms of use, 9 for the
         // secret policy text) and the same label again.
         kotlin.Triple[] links = {
@@ -370,7 +370,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         MainViewModel.reload(getCartViewModel());
         getCartViewModel().loadInitialData();
         getPassengerViewModel().prefillContact();
-        ((PassengerFormBinding5) getBinding()).nameInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        getBinding().nameInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         ((PassengerFormBinding5) getBinding()).nameInput.setRawInputType(1);
         PassengerFormBinding5 binding = (PassengerFormBinding5) getBinding();
         // The removal callback is set before the adapter is attached.

@@ -79,7 +79,7 @@ public final class FRTransferSearchBottomSheet extends BaseBottomSheetFragment<T
     @Override
     public final void initViews() {
         ActivityUtils.bindViewModel(this.getViewModel(), this, 142);
-        View view = ((TransferSearchBindingBase) this.requireBinding()).getRoot();
+        View view = this.requireBinding().getRoot();
         p_2.n(view, "view");
         // The root is made visible only after the view model has been bound.
         ViewUtils.makeVisible(view);

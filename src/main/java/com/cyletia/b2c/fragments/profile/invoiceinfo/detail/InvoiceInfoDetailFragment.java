@@ -140,7 +140,7 @@ public final class InvoiceInfoDetailFragment extends BindingFragment<TabbedButto
         ((TabbedButtonBinding) getBinding()).viewPager.setUserInputEnabled(false);
         // This runs after setAdapter, so the tabs are built from the adapter's pages.
         new TabLayoutMediator(((TabbedButtonBinding) getBinding()).tabLayout, ((TabbedButtonBinding) getBinding()).viewPager, new TabConfigurator(19)).attach();
-        ((TabbedButtonBinding) getBinding()).tabLayout.addOnTabSelectedListener(this);
+        getBinding().tabLayout.addOnTabSelectedListener(this);
     }
 
 }

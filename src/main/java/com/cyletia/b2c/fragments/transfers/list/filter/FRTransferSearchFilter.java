@@ -123,7 +123,7 @@ public final class FRTransferSearchFilter extends BaseFragment<FilterBindingBase
             viewModel.filterParam.k(com.bumptech.glide.e_2.H(outboundFilter));
         }
 
-        ((AppBarBinding) ((FilterBindingBase) this.requireBinding()).appBar).filterButton.setOnClickListener(new TransferFilterClickListener(this, 2));
+        ((AppBarBinding) this.requireBinding().appBar).filterButton.setOnClickListener(new TransferFilterClickListener(this, 2));
 
         final FilterBindingBase binding4 = (FilterBindingBase) this.requireBinding();
         final ExpandableItemAdapter adapter1 = this.adapterFirst;
