@@ -26,7 +26,7 @@ public class Definition extends Request {
     private static BeanDefinition bean(Qualifier scopeQualifier, KClass type, Qualifier qualifier, Function2 definition, Kind kind) {
         Function2<org.koin.core.scope.Scope, Object, Object> build =
                 (koinScope, parameters) -> definition.invoke(new scope.Scope(koinScope), parameters);
-        // The modules name the root scope under several qualifier classes; Koin matches it by value.
+        // A scope qualifier that names the root scope by value is bound to the root scope itself.
         Qualifier scopeKey = scopeQualifier != null && ScopeRegistry.Companion.getRootScopeQualifier().getValue().equals(scopeQualifier.getValue())
                 ? ScopeRegistry.Companion.getRootScopeQualifier() : scopeQualifier;
         return new BeanDefinition(scopeKey, type, qualifier, build, kind, Collections.emptyList());
