@@ -121,8 +121,7 @@ public final class CvCountryIdentity extends BaseCustomView {
     @Override 
     public final ViewBinding createBinding() {
         LayoutInflater from = LayoutInflater.from(getContext());
-        CheckableLabeledEditBinding inflate = (CheckableLabeledEditBinding) DataBindingUtil.inflate(from, R.layout.cv_country_identity, this ,  true , null);
-        return inflate;
+        return (CheckableLabeledEditBinding) DataBindingUtil.inflate(from, R.layout.cv_country_identity, this ,  true , null);
     }
 
     public final List<Country2> getCountryList() {
