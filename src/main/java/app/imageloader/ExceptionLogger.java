@@ -2,11 +2,13 @@ package app.imageloader;
 
 import dp.b0_2;
 import dp.c0_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Exception handler tied to one ImageLoader; its handler body does nothing.
  */
-public final class ExceptionLogger extends io.a_2 implements c0_2 {
+public final class ExceptionLogger extends AbstractCoroutineContextElement implements c0_2 {
     public final ImageLoader imageLoader;
 
     public ExceptionLogger(ImageLoader imageLoader) {
@@ -15,7 +17,7 @@ public final class ExceptionLogger extends io.a_2 implements c0_2 {
     }
 
     @Override
-    public final void handleException(io.k_2 context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         // Uncaught exceptions are swallowed.
     }
 }
