@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Ref;
-import so.z_2;
 
 /**
  * Toggles the airline filter list between the full list and a shortened one, swapping the button
@@ -26,9 +25,9 @@ public final class AirlineExpandClickListener implements View.OnClickListener {
     public final FlightFilterDialogFragment owner;
     public final ArrayList airlines;
     public final boolean compact;
-    public final z_2 listHolder;
+    public final Ref.ObjectRef listHolder;
 
-    public AirlineExpandClickListener(Ref.BooleanRef expanded, FlightFilterDialogFragment owner, ArrayList airlines, boolean compact, z_2 listHolder) {
+    public AirlineExpandClickListener(Ref.BooleanRef expanded, FlightFilterDialogFragment owner, ArrayList airlines, boolean compact, Ref.ObjectRef listHolder) {
         this.expanded = expanded;
         this.owner = owner;
         this.airlines = airlines;
@@ -44,7 +43,7 @@ public final class AirlineExpandClickListener implements View.OnClickListener {
         p_2.o(owner, "this$0");
         ArrayList airlines = this.airlines;
         p_2.o(airlines, "$this_operatinAilrLinesSetup");
-        z_2 list = this.listHolder;
+        Ref.ObjectRef list = this.listHolder;
         p_2.o(list, "$list");
         // When the flag is set, the full list built from airlines is shown and the label switches
         // to "show less".
@@ -58,8 +57,8 @@ public final class AirlineExpandClickListener implements View.OnClickListener {
             filterRowsBinding1.airlineRow.setVerticalItems(dataList);
         } else {
             FilterRowsBinding filterRowsBinding2 = (FilterRowsBinding) owner.getBinding();
-            // list.a must hold an ArrayList, or the cast below throws.
-            List listTake = (List) list.a;
+            // list.element must hold an ArrayList, or the cast below throws.
+            List listTake = (List) list.element;
             p_2.o(listTake, "<this>");
             ArrayList fullList = (ArrayList) listTake;
             // Lists of four or fewer entries are passed unchanged as the same ArrayList. Only

@@ -872,8 +872,8 @@ public final class FlightFilterDialogFragment extends BaseFragment {
      * holders so the show-more click listener works on the same values set here.
      */
     public final void bindOperatingAirlines(ArrayList arrayList, boolean z) {
-        so.z_2 stringHolder = new so.z_2();
-        stringHolder.a = toStringDataList(arrayList, z);
+        kotlin.jvm.internal.Ref.ObjectRef stringHolder = new kotlin.jvm.internal.Ref.ObjectRef();
+        stringHolder.element = toStringDataList(arrayList, z);
         kotlin.jvm.internal.Ref.BooleanRef booleanHolder = new kotlin.jvm.internal.Ref.BooleanRef();
         booleanHolder.element = true;
         View view = ((FilterRowsBinding) requireBinding()).summaryText;
@@ -881,9 +881,9 @@ public final class FlightFilterDialogFragment extends BaseFragment {
         // The show-more link is visible (0) only when there are more than four airlines and gone
         // (8) otherwise. For example, six airlines show four rows plus the link, and four airlines
         // show all four and no link.
-        view.setVisibility(((ArrayList) stringHolder.a).size() > 4 ? View.VISIBLE : View.GONE);
+        view.setVisibility(((ArrayList) stringHolder.element).size() > 4 ? View.VISIBLE : View.GONE);
         ((FilterRowsBinding) requireBinding()).summaryText.setOnClickListener(new AirlineExpandClickListener(booleanHolder, this, arrayList, z, stringHolder));
-        List items = (List) stringHolder.a;
+        List items = (List) stringHolder.element;
         // Only the first four airlines are shown until the list is expanded.
         ArrayList visibleItems = items.size() > 4 ? (ArrayList) CollectionUtils2.take((Iterable) items, 4) : (ArrayList) items;
         ((FilterRowsBinding) requireBinding()).airlineRow.setVerticalItems(visibleItems);

@@ -58,7 +58,7 @@ import ui.adapter.FixedLayoutAdapter as RegisteredPassengerAdapter
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
-import so.z_2
+import kotlin.jvm.internal.Ref
 import app.auth.ErrorResult as LoadFailure
 import app.auth.Flag as LoadResult
 import app.auth.SuccessResult as LoadSuccess
@@ -359,7 +359,7 @@ class SwitchLambda(
                     // The first registered node under the event position is stored in capture1 and
                     // stops the traversal.
                     if (dp.h0_2.c(node, w_2.c(event.a.x, event.a.y))) {
-                        (capture1 as z_2).a = traversable
+                        (capture1 as Ref.ObjectRef<Any?>).element = traversable
                         return h2_2.CancelTraversal
                     }
                 }

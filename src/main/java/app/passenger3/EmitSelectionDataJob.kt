@@ -12,10 +12,6 @@ internal class EmitSelectionDataJob(
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {
     // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
     constructor(viewModel: PassengerAddViewModel, selections: Ref.ObjectRef<List<ListSelectionData>>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, selections)
-    // The Java view model fills its holder (so.z_2) before launching, so its value is final here.
-    @Suppress("UNCHECKED_CAST")
-    constructor(viewModel: PassengerAddViewModel, holder: so.z_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-        this(viewModel, Ref.ObjectRef<List<ListSelectionData>>().also { it.element = holder.a as List<ListSelectionData> })
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = { this.invoke() }

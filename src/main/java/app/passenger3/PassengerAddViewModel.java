@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -205,8 +206,8 @@ public final class PassengerAddViewModel extends SearchViewModel {
      * call emits.
      */
     public final void filterCities(ArrayList cities) {
-        so.z_2 holder = new so.z_2();
-        holder.a = fo.v_2.a;
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        holder.element = fo.v_2.a;
         if (p_2.c((Boolean) countryFilterEnabled.d(), Boolean.TRUE) && cities != null) {
             ArrayList sourceList = new ArrayList<>();
             Iterator iterator = cities.iterator();
@@ -240,14 +241,14 @@ public final class PassengerAddViewModel extends SearchViewModel {
             for (City city : (ArrayList<City>) sourceList) {
                 resultList.add(new ListSelectionData(String.valueOf(city.getId()), city.getName(), Boolean.valueOf(matchesCity(city))));
             }
-            holder.a = resultList;
+            holder.element = resultList;
         }
         launchMain(new EmitSelectionDataJob(this, holder, null));
     }
 
     public final void filterCitiesByQuery(String query, ArrayList cities) {
-        so.z_2 holder = new so.z_2();
-        holder.a = fo.v_2.a;
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        holder.element = fo.v_2.a;
         // Cities are kept when their lowercased country code equals the lowercased query. query
         // must be non-null whenever the filter is on and the list is non-empty, or toLowerCase
         // throws.
@@ -274,7 +275,7 @@ public final class PassengerAddViewModel extends SearchViewModel {
             for (City city : (ArrayList<City>) filteredList) {
                 citySelectionList.add(new ListSelectionData(String.valueOf(city.getId()), city.getName(), Boolean.valueOf(matchesCity(city))));
             }
-            holder.a = citySelectionList;
+            holder.element = citySelectionList;
         }
         launchMain(new EmitSelectionDataCopyJob(this, holder, null));
     }

@@ -98,10 +98,10 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
         Object obj2 = this.target;
         switch (kind) {
             /* Left out: Compose UI/foundation, Navigation, Lifecycle and DataStore internals the decompiler merged into this dispatcher (README).
-            // Kind 0 is created by LifecycleNode.a0, which reads holder.a right after passing this
+            // Kind 0 is created by LifecycleNode.a0, which reads holder.element right after passing this
             // function to a2.g_2.o.
             case 0:
-                ((so.z_2) obj2).a = a2.g_2.i((LifecycleNode) obj, y1.i1_2.a);
+                ((kotlin.jvm.internal.Ref.ObjectRef) obj2).element = a2.g_2.i((LifecycleNode) obj, y1.i1_2.a);
                 return;
             case 4: {
                 q0.s_2 composer = (q0.s_2) obj2;
@@ -159,11 +159,11 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                 ((g1.c_2) obj2).p.invoke((g1.d_2) obj);
                 return;
             case 7:
-                ((so.z_2) obj2).a = ((h1.w_2) obj).H0();
+                ((kotlin.jvm.internal.Ref.ObjectRef) obj2).element = ((h1.w_2) obj).H0();
                 return;
             case 9: {
                 a2.h1_2 nodes = ((a2.m0_2) obj).z;
-                so.z_2 holder = (so.z_2) obj2;
+                kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) obj2;
                 // Bit 8 on the chain's aggregate flags lets the whole walk be skipped when no node
                 // carries it.
                 if ((nodes.e.d & 8) != 0) {
@@ -179,17 +179,17 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                                     // so semantics gathered earlier in the walk are dropped.
                                     if (semanticsModifierNode.B()) {
                                         f2.i_2 semanticsConfig = new f2.i_2();
-                                        holder.a = semanticsConfig;
+                                        holder.element = semanticsConfig;
                                         semanticsConfig.c = true;
                                     }
                                     // r0 only flags the current config; it does not start a new
                                     // one.
                                     if (semanticsModifierNode.r0()) {
-                                        ((f2.i_2) holder.a).b = true;
+                                        ((f2.i_2) holder.element).b = true;
                                     }
                                     // Called after the two checks above so W writes into the
                                     // config they settled on.
-                                    semanticsModifierNode.W((f2.i_2) holder.a);
+                                    semanticsModifierNode.W((f2.i_2) holder.element);
                                 } else if ((modifierNode2.c & 8) != 0 && modifierNode2 instanceof a2.o_2) {
                                     // Delegating nodes are expanded instead of applied; only
                                     // children with bit 8 are followed.
@@ -537,7 +537,7 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
      * reads them.
      */
     /* Left out: Compose UI/foundation, Navigation, Lifecycle and DataStore internals the decompiler merged into this dispatcher (README).
-    public DispatchFunction(a2.m0_2 layoutNode, so.z_2 holder) {
+    public DispatchFunction(a2.m0_2 layoutNode, kotlin.jvm.internal.Ref.ObjectRef holder) {
         super(0);
         this.kind = 9;
         this.argument = layoutNode;

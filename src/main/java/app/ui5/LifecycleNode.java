@@ -18,10 +18,10 @@ public final class LifecycleNode extends androidx.compose.ui.Modifier.Node imple
 
     @Override
     public final void a0() {
-        so.z_2 holder = new so.z_2();
-        // Kind 0 fills holder.a with the new disposable before it is read below.
+        kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
+        // Kind 0 fills holder.element with the new disposable before it is read below.
         a2.g_2.o(this, new DispatchFunction(0, holder, this));
-        f0.b0_2 disposable = (f0.b0_2) holder.a;
+        f0.b0_2 disposable = (f0.b0_2) holder.element;
         // When not started the new disposable is dropped and handle keeps its old value; when
         // started, the old one gets b() before the new one gets a().
         if (this.started) {

@@ -42,8 +42,6 @@ import java.util.regex.Pattern;
 
 import app.theme2.StyleableAttrs;
 
-import so.z_2;
-
 import app.flightlist.BaseCustomView;
 
 import app.text.FlightUtilsKt;
