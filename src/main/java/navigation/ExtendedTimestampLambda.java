@@ -14,7 +14,7 @@ import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 import okio.BufferedSource;
 
@@ -96,13 +96,13 @@ public final class ExtendedTimestampLambda extends Lambda implements Function2 {
                 // Bytes past minSize are left unread in source.
                 if (longValue >= minSize) {
                     if (hasMtime) {
-                        ((StringHolder) this.mtime).value = source2.readIntLe() * 1000L;
+                        ((Ref.ObjectRef) this.mtime).element = source2.readIntLe() * 1000L;
                     }
                     if (hasAtime) {
-                        ((StringHolder) this.atime).value = source2.readIntLe() * 1000L;
+                        ((Ref.ObjectRef) this.atime).element = source2.readIntLe() * 1000L;
                     }
                     if (hasCtime) {
-                        ((StringHolder) this.ctime).value = source2.readIntLe() * 1000L;
+                        ((Ref.ObjectRef) this.ctime).element = source2.readIntLe() * 1000L;
                     }
                     return unit;
                 }

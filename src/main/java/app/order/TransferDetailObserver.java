@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.ui2.BindingAdapters;
 
@@ -72,10 +72,10 @@ public final class TransferDetailObserver extends Lambda implements Function1 {
                 ((SuccessBindingBase) transferReservationDetail2Fragment.getBinding()).executePendingBindings();
                 // Both names start as "". They stay "" when there is no transfer or no vehicle,
                 // and they become null when a meeting point or its pickup detail is missing.
-                StringHolder stringHolder = new StringHolder();
-                stringHolder.value = "";
-                StringHolder stringHolder2 = new StringHolder();
-                stringHolder2.value = "";
+                Ref.ObjectRef stringHolder = new Ref.ObjectRef();
+                stringHolder.element = "";
+                Ref.ObjectRef stringHolder2 = new Ref.ObjectRef();
+                stringHolder2.element = "";
                 SuccessBindingBase successBindingBase2 = (SuccessBindingBase) transferReservationDetail2Fragment.getBinding();
                 if (transferModel != null) {
                     ArrayList<VehicleItem> vehicles = transferModel.getVehicles();
@@ -95,7 +95,7 @@ public final class TransferDetailObserver extends Lambda implements Function1 {
                             if (pickupDetailPoint != null) {
                                 hotpointName = pickupDetailPoint.getHotpointName();
                             }
-                            stringHolder.value = hotpointName;
+                            stringHolder.element = hotpointName;
                             // The arrival label shows the going meeting point, and the departure
                             // label below shows the return meeting point.
                             textView2.setText(hotpointName);
@@ -108,7 +108,7 @@ public final class TransferDetailObserver extends Lambda implements Function1 {
                             if (pickupDetailPoint2 != null) {
                                 hotpointName2 = pickupDetailPoint2.getHotpointName();
                             }
-                            stringHolder2.value = hotpointName2;
+                            stringHolder2.element = hotpointName2;
                             fareCheckoutBinding.departureLabel.setText(hotpointName2);
                         }
                     }

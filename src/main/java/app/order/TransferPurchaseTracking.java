@@ -60,7 +60,7 @@ import java.util.Map;
 
 import app.format.PriceFormatter;
 
-import lambdas.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine body with arity 2 (scope, continuation) that reports a finished transfer purchase. It
@@ -69,11 +69,11 @@ import lambdas.StringHolder;
  */
 public final class TransferPurchaseTracking extends SuspendLambda implements Function2 {
     public final FRTransferReservationDetail $tmp0;
-    public final StringHolder $Destination;
-    public final StringHolder $Origin;
+    public final Ref.ObjectRef $Destination;
+    public final Ref.ObjectRef $Origin;
     public final Transfer $this_run;
 
-    public TransferPurchaseTracking(FRTransferReservationDetail fRTransferReservationDetail, Transfer transfer, StringHolder stringHolder, StringHolder stringHolder2, Continuation continuation) {
+    public TransferPurchaseTracking(FRTransferReservationDetail fRTransferReservationDetail, Transfer transfer, Ref.ObjectRef stringHolder, Ref.ObjectRef stringHolder2, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.$tmp0 = fRTransferReservationDetail;
@@ -469,9 +469,9 @@ public final class TransferPurchaseTracking extends SuspendLambda implements Fun
             int size2 = transfer.getPassengers().size();
             // The origin and destination holders are read at run time, not at construction. Null
             // values become "".
-            String str8 = (String) this.$Origin.value;
+            String str8 = (String) this.$Origin.element;
             String str9 = str8 == null ? "" : str8;
-            String str10 = (String) this.$Destination.value;
+            String str10 = (String) this.$Destination.element;
             String str11 = str10 == null ? "" : str10;
             AppTracking appTracking = analyticsTracker2.brazeContext;
             // The Braze purchase always uses the currency code "TRY", whatever the first payment's

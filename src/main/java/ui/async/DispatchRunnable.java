@@ -12,7 +12,7 @@ import java.net.URL;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import lambdas.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Runnable for two unrelated jobs; the constructor used fixes the mode and the meaning of
@@ -38,10 +38,10 @@ public final class DispatchRunnable
     }
 
     /**
-     * Fields are reused by position, not by name: view holds the URL, closeView the StringHolder,
+     * Fields are reused by position, not by name: view holds the URL, closeView the Ref.ObjectRef,
      * messageView the string, message the lock and context the condition.
      */
-    public DispatchRunnable(URL view, StringHolder closeView, String messageView, ReentrantLock message, Condition context) {
+    public DispatchRunnable(URL view, Ref.ObjectRef closeView, String messageView, ReentrantLock message, Condition context) {
         this.mode = 1;
         this.view = view;
         this.closeView = closeView;
@@ -65,7 +65,7 @@ public final class DispatchRunnable
                         this.closeView);
                 break;
             default:
-                OidcSecurityUtil.a((URL) this.view, (StringHolder)
+                OidcSecurityUtil.a((URL) this.view, (Ref.ObjectRef)
                         this.closeView, (String)
                         this.messageView, (ReentrantLock) this.message, (Condition)
                         this.context);

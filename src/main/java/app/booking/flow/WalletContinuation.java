@@ -2,7 +2,7 @@ package app.booking.flow;
 
 import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import lambdas.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Resumes WalletTransactionPagingSource.load by re-entering it with this object as the
@@ -10,7 +10,7 @@ import lambdas.StringHolder;
  */
 public final class WalletContinuation extends ContinuationImpl {
     public Object spilledObject;
-    public StringHolder spilledHolder;
+    public Ref.ObjectRef spilledHolder;
     public int spilledInt;
     public int flags;
     public final WalletTransactionPagingSource owner;

@@ -10,18 +10,18 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import lambdas.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles one Flag from a wallet transaction request. create makes a new handler with the Flag
  * stored in value.
  */
 public final class WalletResponseHandler extends SuspendLambda implements Function2 {
-    public final StringHolder collector;
+    public final Ref.ObjectRef collector;
     public final WalletTransactionPagingSource owner;
     public Object value;
 
-    public WalletResponseHandler(StringHolder stringHolder, WalletTransactionPagingSource walletTransactionPagingSource, Continuation continuation2) {
+    public WalletResponseHandler(Ref.ObjectRef stringHolder, WalletTransactionPagingSource walletTransactionPagingSource, Continuation continuation2) {
         super(2, continuation2);
         this.collector = stringHolder;
         this.owner = walletTransactionPagingSource;
@@ -50,7 +50,7 @@ public final class WalletResponseHandler extends SuspendLambda implements Functi
         // WalletTransactionResponse. A Flag of neither type falls through to Unit.
         if (flag instanceof SuccessResult) {
             Object obj3 = ((SuccessResult) flag).response;
-            this.collector.value = obj3;
+            this.collector.element = obj3;
             this.owner.repository.response = (WalletTransactionResponse) obj3;
         } else if (flag instanceof ErrorResult) {
             WalletHolder walletHolder = this.owner.repository;

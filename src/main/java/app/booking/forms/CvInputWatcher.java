@@ -15,7 +15,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
-import lambdas.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One watcher type for three fields, chosen by mode: 0 splits a refund between card and wallet, 1
@@ -112,10 +112,10 @@ public final class CvInputWatcher implements TextWatcher {
                 return;
             }
             default: {
-                StringHolder holder = (StringHolder) this.target;
+                Ref.ObjectRef holder = (Ref.ObjectRef) this.target;
                 // Equal text means this rewrite has already happened; without this check the
                 // setText below would keep triggering the watcher again.
-                if (!p_2.c(holder.value, editable != null ? editable.toString() : null)) {
+                if (!p_2.c(holder.element, editable != null ? editable.toString() : null)) {
                     String text = String.valueOf(editable);
                     int index = 0;
                     Character firstNonDigit;
@@ -149,9 +149,9 @@ public final class CvInputWatcher implements TextWatcher {
                             digits = "" + digits + kept;
                         }
 
-                        // holder.value must be set before setText, because setText calls this
+                        // holder.element must be set before setText, because setText calls this
                         // watcher again and that nested call has to match and stop.
-                        holder.value = digits;
+                        holder.element = digits;
                         CvLabeledEditText cvLabeledEditText = (CvLabeledEditText) this.extra;
                         cvLabeledEditText.getEditText().setText(digits);
                         // Puts the cursor at the end of the rewritten digits.

@@ -675,9 +675,9 @@ public final class CvLabeledEditText extends BaseCustomView {
 
     public final void addFormattingWatcher() {
         // holds the previous text for the watcher
-        lambdas.StringHolder previous = new lambdas.StringHolder();
+        kotlin.jvm.internal.Ref.ObjectRef previous = new kotlin.jvm.internal.Ref.ObjectRef();
         // The watcher starts from an empty previous text.
-        previous.value = "";
+        previous.element = "";
         this.getEditText().addTextChangedListener(new CvInputWatcher(2, previous, this));
     }
 

@@ -21,7 +21,7 @@ import com.cyletia.common.model.ticketcancel.TicketCancelValidateResponse
 import app.databinding.FlightDetailBinding
 import flightdetail.click.FlightDetailClickListener
 import flightdetail.click.ReservationCancelClickListener
-import lambdas.StringHolder
+import kotlin.jvm.internal.Ref
 import app.databinding.ReservationCancelBaseBinding
 import app.recycler.divider.HorizontalDivider
 import app.util.isNotNull
@@ -520,7 +520,7 @@ class CvFlightDetail : RelativeLayout {
             container.visibility = if (cancelCheckStatus.third && cancelable) View.VISIBLE else View.GONE
             cancelButton.apply {
                 text = cancelCheckStatus.first
-                setOnClickListener(ReservationCancelClickListener(this@CvFlightDetail, StringHolder().apply { value = cancelSmsParams }, 0))
+                setOnClickListener(ReservationCancelClickListener(this@CvFlightDetail, Ref.ObjectRef<Any?>().apply { element = cancelSmsParams }, 0))
             }
         }
 
@@ -539,7 +539,7 @@ class CvFlightDetail : RelativeLayout {
             container.visibility = if (cancelable) View.VISIBLE else View.GONE
             cancelButton.apply {
                 text = cancelCheckStatus.second
-                setOnClickListener(ReservationCancelClickListener(this@CvFlightDetail, StringHolder().apply { value = returnCancelSmsParams }, 1))
+                setOnClickListener(ReservationCancelClickListener(this@CvFlightDetail, Ref.ObjectRef<Any?>().apply { element = returnCancelSmsParams }, 1))
             }
         }
 
