@@ -9,7 +9,7 @@ import components.PriceAlarmViews;
 
 import kotlin.Unit;
 
-import fo.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -86,9 +86,9 @@ public final class BradaRoListContent extends so.m_2 implements ro.f_2 {
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding);
                 Iterable iterable = (Iterable) ((UiState.Success) uiState).getResponse();
                 List alarms = (List) iterable;
-                // A null response falls back to v_2.a so BradaRoList never receives null.
+                // A null response falls back to EmptyList.INSTANCE so BradaRoList never receives null.
                 if (iterable == null) {
-                    alarms = v_2.a;
+                    alarms = EmptyList.INSTANCE;
                 }
                 PriceAlarmViews.BradaRoList(modifier2, alarms, this.onItemClick, this.onDeleteClick, (s_2) $composer, 64, 0);
                 ((s_2) $composer).r(false);

@@ -4,7 +4,7 @@ import app.flightlist.SearchViewModel;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import fo.v_2;
+import kotlin.collections.EmptyList;
 
 import gp.g2_2;
 import gp.t1_2;
@@ -21,12 +21,12 @@ public final class BradaRoListViewModel extends SearchViewModel {
     public final MutableState isLoading;
 
     /**
-     * Starts with uiState Undefined, isLoading false and alarms holding v_2.a. Nothing is shown
+     * Starts with uiState Undefined, isLoading false and alarms holding EmptyList.INSTANCE. Nothing is shown
      * until uiState is changed.
      */
     public BradaRoListViewModel(AlarmRepository repository) {
         this.repository = repository;
-        this.alarms = t1_2.c(v_2.a);
+        this.alarms = t1_2.c(EmptyList.INSTANCE);
         MutableState mutableStateOf = SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.uiState = mutableStateOf;
         MutableState mutableStateOf2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

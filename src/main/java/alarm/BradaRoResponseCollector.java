@@ -5,7 +5,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import fo.v_2;
+import kotlin.collections.EmptyList;
 
 import gp.g2_2;
 
@@ -43,9 +43,9 @@ public final class BradaRoResponseCollector implements gp.h_2 {
         } else {
             List data = (List) $result.body();
             g2_2 alarms = this.viewModel.alarms;
-            alarms.k(data == null ? v_2.a : data);
+            alarms.k(data == null ? EmptyList.INSTANCE : data);
             boolean alarmsAvailable = false;
-            // Null or empty data gives Empty, and alarms gets v_2.a for null. Two alarms give
+            // Null or empty data gives Empty, and alarms gets EmptyList.INSTANCE for null. Two alarms give
             // Success with those two.
             if (data != null && !data.isEmpty()) {
                 alarmsAvailable = true;

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.p_2;
 import com.bumptech.glide.c_2;
 import eo.k_2;
 import kotlin.Unit;
-import fo.v_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -110,9 +110,9 @@ public final class SignInMethodListener implements OnCompleteListener {
                         } else {
                             signInMethods = queryResult.getSignInMethods();
                         }
-                        // A null result or null list is swapped for v_2.a, so null is never passed
+                        // A null result or null list is swapped for EmptyList.INSTANCE, so null is never passed
                         // as the methods argument.
-                        methodsCallback.invoke(succeeded, signInMethods == null ? v_2.a : signInMethods);
+                        methodsCallback.invoke(succeeded, signInMethods == null ? EmptyList.INSTANCE : signInMethods);
                     }
                     // The result is read again only to print it, and that print happens even when
                     // there is no callback.

@@ -6,7 +6,7 @@ import com.cyletia.common.model.speacialdays.SpecialDateResponse;
 
 import kotlin.Unit;
 
-import fo.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class SpecialDaysLambda extends m_2 implements ro.c_2 {
             Context context = AppCommon.appContext;
             List specialDays;
             if (specialDayResponse == null || (specialDays = specialDayResponse.getData()) == null) {
-                specialDays = v_2.a;
+                specialDays = EmptyList.INSTANCE;
             }
             AppCommon.emptyList = specialDays;
         }

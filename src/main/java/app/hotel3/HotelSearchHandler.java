@@ -223,7 +223,7 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                     // The map is cleared only if its service exists; the list reset below runs
                     // either way.
                     if (this.fragment.mapService != null) {
-                        this.fragment.getMapService().addItems(fo.v_2.a);
+                        this.fragment.getMapService().addItems(kotlin.collections.EmptyList.INSTANCE);
                         this.fragment.clearMap();
                     }
                     FRHotelSearchList fRHotelSearchList = this.fragment;

@@ -6,7 +6,7 @@ import app.data.continuation.DataSourceHolder;
 
 import app.flightlist.SearchViewModel;
 
-import fo.v_2;
+import kotlin.collections.EmptyList;
 
 public final class TransferReservationViewModel extends SearchViewModel {
     public final DataSourceHolder repository;
@@ -19,7 +19,7 @@ public final class TransferReservationViewModel extends SearchViewModel {
      * Starts as the empty string, not null.
      */
     public final MutableLiveData text = new MutableLiveData("");
-    public final MutableLiveData items = new MutableLiveData(v_2.a);
+    public final MutableLiveData items = new MutableLiveData(EmptyList.INSTANCE);
 
     public TransferReservationViewModel(DataSourceHolder dataSourceHolder) {
         this.repository = dataSourceHolder;

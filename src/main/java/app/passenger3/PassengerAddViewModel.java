@@ -202,12 +202,12 @@ public final class PassengerAddViewModel extends SearchViewModel {
 
     /**
      * The list is rebuilt only when countryFilterEnabled compares as TRUE and cities is non-null.
-     * Otherwise the holder keeps fo.v_2.a. EmitSelectionDataJob is launched either way, so every
+     * Otherwise the holder keeps EmptyList.INSTANCE. EmitSelectionDataJob is launched either way, so every
      * call emits.
      */
     public final void filterCities(ArrayList cities) {
         Ref.ObjectRef holder = new Ref.ObjectRef();
-        holder.element = fo.v_2.a;
+        holder.element = EmptyList.INSTANCE;
         if (p_2.c((Boolean) countryFilterEnabled.d(), Boolean.TRUE) && cities != null) {
             ArrayList sourceList = new ArrayList<>();
             Iterator iterator = cities.iterator();
@@ -248,7 +248,7 @@ public final class PassengerAddViewModel extends SearchViewModel {
 
     public final void filterCitiesByQuery(String query, ArrayList cities) {
         Ref.ObjectRef holder = new Ref.ObjectRef();
-        holder.element = fo.v_2.a;
+        holder.element = EmptyList.INSTANCE;
         // Cities are kept when their lowercased country code equals the lowercased query. query
         // must be non-null whenever the filter is on and the list is non-empty, or toLowerCase
         // throws.

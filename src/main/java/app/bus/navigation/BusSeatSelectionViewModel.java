@@ -109,7 +109,7 @@ public final class BusSeatSelectionViewModel extends SearchViewModel {
         this.reservationState = t1_2.c(null);
         this.reservation = new n1_2(this.reservationState);
         // The price and error states start from the same empty list instance.
-        fo.v_2 emptyList = fo.v_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         this.priceState = t1_2.c(emptyList);
         this.price = new n1_2(this.priceState);
         this.isLoadingState = t1_2.c(Boolean.FALSE);

@@ -56,7 +56,7 @@ public final class PassengerViewModel extends SearchViewModel {
     public final MutableLiveData referenceState = new MutableLiveData("");
     public final MutableLiveData saveFlag = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData errorState = new MutableLiveData(null);
-    public final g2_2 installmentSource = t1_2.c(fo.v_2.a);
+    public final g2_2 installmentSource = t1_2.c(kotlin.collections.EmptyList.INSTANCE);
     public final n1_2 installments = new n1_2(this.installmentSource);
     public final MutableLiveData searchText = new MutableLiveData("");
     // App bar of the passenger form: the route ends, the trip icon and the date line.

@@ -49,7 +49,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
      */
     public final void dispatch() {
         FRBusSearchList fragment = this.fragment;
-        List emptyList = fo.v_2.a;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         int index = this.caseIndex;
         List list = null;
         switch (index) {

@@ -155,7 +155,7 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                         throw null;
                     }
                     // A null list is submitted as the empty list.
-                    adapter2.submitList(list == null ? fo.v_2.a : list, new BusSearchTask(booleanValue, fragment));
+                    adapter2.submitList(list == null ? kotlin.collections.EmptyList.INSTANCE : list, new BusSearchTask(booleanValue, fragment));
                     // Once rows are submitted, the scroll and empty views are hidden and
                     // loadingLayout is shown. Case 3 of BusSearchCallback does the reverse.
                     NestedScrollView nestedScrollView = ((HotelSearchResultsBinding) fragment.getBinding()).scrollView;

@@ -8,7 +8,7 @@ import com.cyletia.b2c.fragments.flight.flightDestinationSelect.FlightDestinatio
 
 import kotlin.Unit;
 
-import fo.v_2;
+import kotlin.collections.EmptyList;
 
 import app.binding.SearchListBinding;
 
@@ -74,7 +74,7 @@ public final class SearchInputCollector extends SuspendLambda implements e_2 {
             View view = ((SearchListBinding) this.fragment.requireBinding()).rvSearch;
             // 8 is View.GONE; the 0 below is View.VISIBLE.
             view.setVisibility(View.GONE);
-            this.fragment.searchResultsAdapter.submitList(v_2.a);
+            this.fragment.searchResultsAdapter.submitList(EmptyList.INSTANCE);
         } else {
             View view2 = ((SearchListBinding) this.fragment.requireBinding()).rvSearch;
             view2.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import com.cyletia.common.model.hotel.HotelGetOfferModel;
 import com.cyletia.common.model.hotel.HotelPriceModel;
 import com.cyletia.common.model.payment.Installment;
 
-import fo.v_2;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.StateFlow;
 import gp.g2_2;
@@ -52,7 +52,7 @@ public final class HotelBookingViewModel extends SearchViewModel {
     public final q0_2 cvv = new q0_2("");
     public String cardHolderName = "";
     public final q0_2 expiryDate = new q0_2("");
-    public final g2_2 screenState = t1_2.c(v_2.a);
+    public final g2_2 screenState = t1_2.c(EmptyList.INSTANCE);
     public final g2_2 promoCodeState;
     public final n1_2 promoCode2;
     public final q0_2 errorDialog = new q0_2(null);

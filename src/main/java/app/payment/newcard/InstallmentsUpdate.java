@@ -63,7 +63,7 @@ public final class InstallmentsUpdate extends coroutines.SuspendLambda implement
                     List installments = binInfoResponse.getInstallments();
                     // A null installment list is replaced by the same fallback value the reset
                     // branch submits.
-                    this.fragment.termsAdapter.submitList(installments == null ? fo.v_2.a : installments);
+                    this.fragment.termsAdapter.submitList(installments == null ? kotlin.collections.EmptyList.INSTANCE : installments);
                     PaymentViewModel viewModel = this.fragment.getViewModel();
                     p_2.l(viewModel);
                     g2_2 selectedCard = viewModel.selectedCard;
@@ -89,7 +89,7 @@ public final class InstallmentsUpdate extends coroutines.SuspendLambda implement
         // unit is still null when the pair, the response or the class-name match is missing. The
         // list, the selection and the picker count (0) are then all reset.
         if (unit == null) {
-            this.fragment.termsAdapter.submitList(fo.v_2.a);
+            this.fragment.termsAdapter.submitList(kotlin.collections.EmptyList.INSTANCE);
             PaymentViewModel viewModel2 = this.fragment.getViewModel();
             p_2.l(viewModel2);
             g2_2 selectedCard2 = viewModel2.selectedCard;

@@ -21,7 +21,7 @@ import com.cyletia.common.model.transfer.TransferPriceSummary;
 import com.cyletia.common.model.transfer.TransferSearchValidateResponse;
 import com.google.firebase.messaging.p_2;
 
-import fo.v_2;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.StateFlow;
 import gp.g2_2;
@@ -126,7 +126,7 @@ public final class TransferReservationViewModel extends SearchViewModel {
         this.passengerName = new q0_2("");
         this.isPriceLoading = new q0_2(bool);
         this.errorMessage = new q0_2(null);
-        this.passengers = t1_2.c(v_2.a);
+        this.passengers = t1_2.c(EmptyList.INSTANCE);
         this.isSameAsContact = new q0_2(bool);
         this.contactEmailText = new q0_2("");
         this.contactPhoneText = new q0_2("");
