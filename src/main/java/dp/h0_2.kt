@@ -10,15 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 /** bundleOf, repeatOnLifecycle and IntOffset packing under their shrunk names. */
 object h0_2 {
 
-    /** bundleOf(pairs); a pair may come as a kotlin Pair or as the app's eo.i_2. */
+    /** bundleOf(pairs) */
     @JvmStatic
-    fun i(vararg pairs: Any?): Bundle =
-        bundleOf(*pairs.map { pair ->
-            when (pair) {
-                is eo.i_2 -> Pair(pair.a as String, pair.b)
-                else -> @Suppress("UNCHECKED_CAST") (pair as Pair<String, Any?>)
-            }
-        }.toTypedArray())
+    fun i(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 
     /** lifecycle.repeatOnLifecycle(state, block) */
     @JvmStatic

@@ -3,7 +3,7 @@ package fo;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import eo.i_2;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /** Kotlin's map builders under their shrunk names. */
@@ -13,10 +13,10 @@ public final class c0_2 {
     }
 
     /** mapOf(vararg pairs): insertion-ordered, a later pair replacing an earlier key. */
-    public static Map D0(i_2[] pairs) {
+    public static Map D0(Pair[] pairs) {
         LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
-        for (i_2 pair : pairs) {
-            map.put(pair.a, pair.b);
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

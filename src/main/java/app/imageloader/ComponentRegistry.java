@@ -30,13 +30,13 @@ public final class ComponentRegistry {
      * Stores the factory and its type together as a single entry.
      */
     public final void addFetcherFactory(f6.f_2 factory, Class type) {
-        this.fetcherFactories.add(new eo.i_2(factory, type));
+        this.fetcherFactories.add(new kotlin.Pair(factory, type));
     }
 
     /**
      * Stores the mapper and its type together as a single entry.
      */
     public final void addMapper(i6.a_2 mapper, Class type) {
-        this.mappers.add(new eo.i_2(mapper, type));
+        this.mappers.add(new kotlin.Pair(mapper, type));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cyletia.b2c.R;
 
-import eo.i_2;
+import kotlin.Pair;
 
 import x4.h0_2;
 
@@ -15,7 +15,7 @@ public final class ChooseRefundPaymentAction implements h0_2 {
      * The Bundle is built once, and a() returns that same instance on every call.
      */
     public ChooseRefundPaymentAction(String manuelRefundId) {
-        this.arguments = dp.h0_2.i(new i_2("manuelRefundId", manuelRefundId));
+        this.arguments = dp.h0_2.i(new Pair("manuelRefundId", manuelRefundId));
     }
 
     @Override

@@ -74,12 +74,12 @@ public final class WalletRunnable implements Runnable {
                     fragment.updateTabs();
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-                    eo.i_2[] arguments = new eo.i_2[1];
+                    kotlin.Pair[] arguments = new kotlin.Pair[1];
                     // The argument key is whatever text StatusNameGetter.INSTANCE.toString()
                     // returns, paired with the value "WALLET". Whatever reads the argument must
                     // use the same key string.
                     String key = StatusNameGetter.INSTANCE.toString();
-                    arguments[0] = new eo.i_2(key, "WALLET");
+                    arguments[0] = new kotlin.Pair(key, "WALLET");
                     transaction.d(R.id.frContainer, transaction.c(h0_2.i(arguments), PaymentInfoFragment.class), null, 2);
                     transaction.f(false);
                     return;

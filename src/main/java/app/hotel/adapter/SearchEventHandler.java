@@ -69,7 +69,7 @@ public final class SearchEventHandler extends m_2 implements c_2 {
         FRMainSearch fragment = this.fragment;
         switch (kind) {
             case 0: {
-                eo.i_2[] pairs = new eo.i_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 CampaignItem it = (CampaignItem) obj;
                 p_2.o(it, "it");
                 FirebaseCrashlytics crashlytics = CrashLogger.crashlytics;
@@ -78,7 +78,7 @@ public final class SearchEventHandler extends m_2 implements c_2 {
                 String slug = it.getSlug();
                 int noValue = FRMainSearch.NO_VALUE;
                 fragment.getClass();
-                pairs[0] = new eo.i_2("slug", slug);
+                pairs[0] = new kotlin.Pair("slug", slug);
                 Bundle bundle = h0_2.i(pairs);
                 // Navigation to the campaign host with the slug always happens; the permission
                 // prompt below never blocks or replaces it.
@@ -183,7 +183,7 @@ public final class SearchEventHandler extends m_2 implements c_2 {
                 if (str2 != null) {
                     int noValue = FRMainSearch.NO_VALUE;
                     fragment.getClass();
-                    Bundle bundle2 = h0_2.i(new eo.i_2("slug", str2));
+                    Bundle bundle2 = h0_2.i(new kotlin.Pair("slug", str2));
                     com.bumptech.glide.d_2.c0(fragment).l(R.id.toCampaignHostFragment, bundle2, null);
                     // After navigation the slug is set to null, and the null check above then
                     // ignores that value. The same slug therefore does not navigate twice.

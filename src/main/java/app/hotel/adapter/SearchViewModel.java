@@ -26,11 +26,11 @@ public final class SearchViewModel extends BaseViewModel {
      * The map is rebuilt on every call and keyed by each ProductSection value.
      */
     public final void selectProductByKey(String key) {
-        Map map = c0_2.D0(new eo.i_2[]{new eo.i_2(ProductSection.FLIGHT.getValue(), ApiProduct.FLIGHT),
-                new eo.i_2(ProductSection.HOTEL.getValue(), ApiProduct.HOTEL),
-                new eo.i_2(ProductSection.BUS.getValue(), ApiProduct.BUS),
-                new eo.i_2(ProductSection.RENTCAR.getValue(), ApiProduct.RENTCAR),
-                new eo.i_2(ProductSection.TRANSFER.getValue(), ApiProduct.TRANSFER)});
+        Map map = c0_2.D0(new kotlin.Pair[]{new kotlin.Pair(ProductSection.FLIGHT.getValue(), ApiProduct.FLIGHT),
+                new kotlin.Pair(ProductSection.HOTEL.getValue(), ApiProduct.HOTEL),
+                new kotlin.Pair(ProductSection.BUS.getValue(), ApiProduct.BUS),
+                new kotlin.Pair(ProductSection.RENTCAR.getValue(), ApiProduct.RENTCAR),
+                new kotlin.Pair(ProductSection.TRANSFER.getValue(), ApiProduct.TRANSFER)});
         // A null key or an unknown key leaves selectedProduct unchanged, which starts as FLIGHT.
         if (key != null) {
             ApiProduct product = (ApiProduct) map.get(key);

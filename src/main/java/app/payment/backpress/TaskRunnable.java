@@ -442,11 +442,11 @@ public final class TaskRunnable implements Runnable {
                 TransferPointCreditCardFragment transferPointCreditCardFragment = (TransferPointCreditCardFragment) target;
                 FragmentManager childFragmentManager = transferPointCreditCardFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
-                eo.i_2[] pairs = new eo.i_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 // The argument key comes from EnumNameGetter.INSTANCE.toString() and is paired
                 // with the value "CARD_POINT".
                 String pointTypeKey = EnumNameGetter.INSTANCE.toString();
-                pairs[0] = new eo.i_2(pointTypeKey, "CARD_POINT");
+                pairs[0] = new kotlin.Pair(pointTypeKey, "CARD_POINT");
                 backStackRecord.replace(R.id.frContainerCardPoint, PaymentInfoFragment.class, dp.h0_2.i(pairs));
                 backStackRecord.commit();
                 return;

@@ -25,7 +25,6 @@ import com.google.gson.Gson;
 
 import app.binding.FragmentContainerBinding4;
 
-import eo.i_2;
 
 import fo.t_2;
 
