@@ -1,12 +1,13 @@
 package alarm;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Coroutine body that sets isLoading to true. create builds a fresh instance for each run, bound
  * to the same view model.
  */
-public final class BradaRoSetLoadingFlag extends coroutines.SuspendLambda implements ro.e_2 {
+public final class BradaRoSetLoadingFlag extends coroutines.SuspendLambda implements Function2 {
     public final BradaRoListViewModel viewModel;
 
     public BradaRoSetLoadingFlag(BradaRoListViewModel viewModel, kotlin.coroutines.Continuation completion) {

@@ -1,5 +1,6 @@
 package alarm;
 
+import kotlin.jvm.functions.Function2;
 import com.cyletia.common.model.composeui.UiState;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine body that switches uiState to Loading. It does not touch isLoading, which
  * BradaRoSetLoadingFlag sets.
  */
-public final class BradaRoSetLoadingState extends coroutines.SuspendLambda implements ro.e_2 {
+public final class BradaRoSetLoadingState extends coroutines.SuspendLambda implements Function2 {
     public final BradaRoListViewModel viewModel;
 
     public BradaRoSetLoadingState(BradaRoListViewModel viewModel, kotlin.coroutines.Continuation completion) {

@@ -1,5 +1,6 @@
 package alarm;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import app.text.FlightUtilsKt;
@@ -8,7 +9,7 @@ import app.text.FlightUtilsKt;
  * Coroutine body that posts an error message. A null or empty text is replaced by the localized
  * general error.
  */
-public final class BradaRoShowError extends coroutines.SuspendLambda implements ro.e_2  {
+public final class BradaRoShowError extends coroutines.SuspendLambda implements Function2  {
     public final String $error;
     public final BradaRoListViewModel viewModel;
 

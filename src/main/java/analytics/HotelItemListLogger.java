@@ -21,14 +21,14 @@ import java.util.List;
 
 import coroutines.SuspendLambda;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.text.FlightUtilsKt;
 
 import app.common2.SessionManager;
 
 /** Logs the hotel search results as a view_item_list analytics event. */
-public final class HotelItemListLogger extends SuspendLambda implements e_2 {
+public final class HotelItemListLogger extends SuspendLambda implements Function2 {
     /**
      * Both values are fixed at construction and passed unchanged into every new instance built by
      * create.

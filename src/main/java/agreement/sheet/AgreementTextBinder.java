@@ -19,7 +19,7 @@ import java.util.List;
 
 import coroutines.SuspendLambda;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.ViewUtils;
 
@@ -27,7 +27,7 @@ import app.ui.ViewUtils;
  * Coroutine body that writes the first agreement item's title and body into the sheet as HTML
  * text.
  */
-public final class AgreementTextBinder extends SuspendLambda implements e_2 {
+public final class AgreementTextBinder extends SuspendLambda implements Function2 {
     public final AgreementBottomSheet owner;
     public final AgreementResponse response;
 

@@ -1,9 +1,11 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that passes content to onContent. FileReadTask launches it on ip.p_2.a.
  */
-public final class CallbackInvoker extends coroutines.SuspendLambda implements ro.e_2 {
+public final class CallbackInvoker extends coroutines.SuspendLambda implements Function2 {
     public final String content;
     public final kotlin.jvm.functions.Function1 onContent;
 

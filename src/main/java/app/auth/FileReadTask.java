@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -9,7 +10,7 @@ import java.io.InputStreamReader;
  * Reads the first line of an app-private file and delivers it through onContent in a new coroutine
  * launched on scope.
  */
-public final class FileReadTask extends coroutines.SuspendLambda implements ro.e_2 {
+public final class FileReadTask extends coroutines.SuspendLambda implements Function2 {
     public final PdfFileSaver saver;
     public final String fileName;
     public final kotlinx.coroutines.CoroutineScope scope;

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -7,7 +8,7 @@ import java.io.OutputStreamWriter;
 /**
  * Writes content to the app-private file fileName with the platform default charset.
  */
-public final class FileWriteTask extends coroutines.SuspendLambda implements ro.e_2 {
+public final class FileWriteTask extends coroutines.SuspendLambda implements Function2 {
     public final PdfFileSaver saver;
     public final String content;
     public final String fileName;

@@ -17,7 +17,6 @@ import com.cyletia.common.model.payment.ExtraBaggageDetails
 import com.cyletia.common.model.payment.ExtraProductsBaggageItem
 import com.cyletia.common.model.payment.FarePassengerInformation
 import diff.DefaultDiffCallback
-import ro.e_2
 import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter
 

@@ -21,7 +21,7 @@ import com.google.firebase.messaging.p_2;
 
 import java.util.Calendar;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Without isRange, the dialog picks one date, hides the return frame and never sets an end date.
@@ -33,7 +33,7 @@ public final class DateRangeDialog extends BaseFragment<DateSelectBinding> {
     public final boolean startPicker;
     public DateRangePickerView pickerView;
     public Calendar startDate;
-    public final e_2 onSelected;
+    public final Function2 onSelected;
 
     /**
      * Needed so the framework can recreate the fragment. A recreated dialog has no dates or
@@ -156,7 +156,7 @@ public final class DateRangeDialog extends BaseFragment<DateSelectBinding> {
     /**
      * z sets isRange and z2 sets startPicker; either date may be null.
      */
-    public DateRangeDialog(boolean z, boolean z2, Calendar calendar, Calendar calendar2, e_2 onSelected) {
+    public DateRangeDialog(boolean z, boolean z2, Calendar calendar, Calendar calendar2, Function2 onSelected) {
         this.isRange = z;
         this.startPicker = z2;
         this.startDate = calendar;

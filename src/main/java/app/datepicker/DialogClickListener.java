@@ -6,7 +6,7 @@ import app.binding.DateSelectBinding;
 
 import app.text.FlightUtilsKt;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 cancels, 1 confirms, and anything else toggles special days.
@@ -31,7 +31,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // The callback gets the current start and end dates, either of which may be null.
-                e_2 onDatePicked = dialog.onSelected;
+                Function2 onDatePicked = dialog.onSelected;
                 if (onDatePicked != null) {
                     onDatePicked.invoke(dialog.startDate, dialog.endDate);
                 }

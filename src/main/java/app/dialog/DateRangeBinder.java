@@ -33,7 +33,7 @@ import coroutines.SuspendLambda;
 
 import kotlin.Lazy;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 import ui.adapter.BaseBindingAdapter;
 import ui.adapter.FixedLayoutAdapter;
@@ -44,7 +44,7 @@ import app.recycler.divider.HorizontalDivider;
  * Coroutine body that sets up the date dialog for its mode. Monthly drop-off gets the month list.
  * Drop-off date and pickup date get the date range picker.
  */
-public final class DateRangeBinder extends SuspendLambda implements e_2 {
+public final class DateRangeBinder extends SuspendLambda implements Function2 {
     public final DateSelectDialogFragment dialog;
 
     public DateRangeBinder(DateSelectDialogFragment dialog, Continuation completion) {

@@ -1,5 +1,6 @@
 package app.hotel3;
 
+import kotlin.jvm.functions.Function2;
 import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Two-argument suspend block that pushes a hotel list to the map. create stores the list in L$0
  * for invokeSuspend to read.
  */
-public final class HotelResultsUpdater extends coroutines.SuspendLambda implements ro.e_2 {
+public final class HotelResultsUpdater extends coroutines.SuspendLambda implements Function2 {
     public Object L$0;
     public final FRHotelSearchList list;
 

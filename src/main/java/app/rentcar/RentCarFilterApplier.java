@@ -1,5 +1,6 @@
 package app.rentcar;
 
+import kotlin.jvm.functions.Function2;
 import com.cyletia.common.model.rentCar.RentCarFilterRangeDataModel;
 import com.cyletia.common.model.rentCar.RentCarFilterRangeModel;
 import com.cyletia.common.model.rentCar.RentCarSearchFilterModel;
@@ -10,7 +11,7 @@ import com.cyletia.common.model.rentCar.RentCarSearchResponse;
  * Copies sort, searchId and filter from a search response into the current request, then publishes
  * the response to pendingSearch.
  */
-public final class RentCarFilterApplier extends coroutines.SuspendLambda implements ro.e_2 {
+public final class RentCarFilterApplier extends coroutines.SuspendLambda implements Function2 {
     public final RentCarSearchResponse $response;
     public final RentCarSearchViewModel this$0;
 

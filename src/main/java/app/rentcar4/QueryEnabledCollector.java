@@ -1,5 +1,6 @@
 package app.rentcar4;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.common2.DialogModel;
 
@@ -7,7 +8,7 @@ import app.common2.DialogModel;
  * Keeps dialogModel.enableRightBtn in step with the query text: true for non-empty text, false for
  * empty text.
  */
-public final class QueryEnabledCollector extends coroutines.SuspendLambda implements ro.e_2 {
+public final class QueryEnabledCollector extends coroutines.SuspendLambda implements Function2 {
     public Object query;
     public final DialogModel dialogModel;
 

@@ -2,14 +2,14 @@ package app.tabs;
 
 import com.google.firebase.messaging.p_2;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one tab; two items are equal only when both titleKey and content match under p_2.c.
  */
 public final class BDTabItem {
     public final String titleKey;
-    public final e_2 content;
+    public final Function2 content;
 
     public BDTabItem(String str, y0.b_2 function2) {
         this.titleKey = str;

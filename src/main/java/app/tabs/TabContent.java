@@ -11,7 +11,7 @@ import app.campaign2.a4_2;
 import androidx.compose.runtime.Composer;
 import q0.s_2;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 import so.m_2;
 
@@ -19,7 +19,7 @@ import so.m_2;
  * Renders one title; the two variants call a4_2.b with the same title and differ only in the other
  * arguments.
  */
-public final class TabContent extends m_2 implements e_2 {
+public final class TabContent extends m_2 implements Function2 {
     // 0 renders the plain title, any other value the single-line styled title
     public final int variant;
     public final String $title;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import q0.s_2;
 
 import ro.a_2;
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 import so.m_2;
 
@@ -24,7 +24,7 @@ import y0.c_2;
 /**
  * Draws one n3_2.b per item, in list order; an empty list draws nothing and still returns Unit.INSTANCE.
  */
-public final class TabList extends m_2 implements e_2 {
+public final class TabList extends m_2 implements Function2 {
     public final long $containerColor;
     public final long $contentColor;
     public final java.util.List $items;

@@ -10,14 +10,14 @@ import java.util.List;
 
 import q0.u_2;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 import so.m_2;
 
 /**
  * Calls PriceFormatter.TabList again with the arguments captured when this was built.
  */
-public final class TabListWithModifier extends m_2 implements e_2 {
+public final class TabListWithModifier extends m_2 implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final long $backgroundColor;

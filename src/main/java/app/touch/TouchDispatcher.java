@@ -9,11 +9,11 @@ import config.AppConfigHolder;
 
 import popup.BalloonPopup;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener class serves several targets. kind picks the branch and fixes the type target must
- * have: 0 needs a BrazeFeedFragment, 1 needs an AppConfigHolder, and any other value needs an e_2
+ * have: 0 needs a BrazeFeedFragment, 1 needs an AppConfigHolder, and any other value needs a Function2
  * that returns a Boolean.
  */
 public final class TouchDispatcher implements View.OnTouchListener {
@@ -56,7 +56,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     return false;
                 }
             default:
-                e_2 callback = (e_2) target;
+                Function2 callback = (Function2) target;
                 int marker = BalloonPopup.initMarker;
                 // A null result from the callback fails at unboxing with NullPointerException.
                 return ((Boolean) callback.invoke(view, motionEvent)).booleanValue();

@@ -10,9 +10,9 @@ import coroutines.SuspendLambda;
 
 import ro.c_2;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class InvokeBlockSuspend extends SuspendLambda implements e_2 {
+public final class InvokeBlockSuspend extends SuspendLambda implements Function2 {
         public Object value;
         public final c_2 block;
 

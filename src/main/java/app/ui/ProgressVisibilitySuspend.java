@@ -16,9 +16,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressVisibilitySuspend extends SuspendLambda implements e_2 {
+public final class ProgressVisibilitySuspend extends SuspendLambda implements Function2 {
         public Object value;
         public final BaseBottomSheetFragment state;
 

@@ -315,7 +315,7 @@ abstract class ViewUtils {
                         rememberedCollector = l0_2(currentSource, interactions, null)
                         s.f0(rememberedCollector)
                     }
-                    val collectEffect = rememberedCollector as ro.e_2
+                    val collectEffect = rememberedCollector as Function2<*, *, *>
                     s.r(false)
                     q0.u_2.d(currentSource, collectEffect, s)
                     // This may be null when no interaction is recorded, and null falls through to
@@ -361,7 +361,7 @@ abstract class ViewUtils {
                         rememberedAnimation = m0_2(animatable, target, isEnabled, elev, lastInteraction, null)
                         s.f0(rememberedAnimation)
                     }
-                    val animationEffect = rememberedAnimation as ro.e_2
+                    val animationEffect = rememberedAnimation as Function2<*, *, *>
                     s.r(false)
                     q0.u_2.d(targetDp, animationEffect, s)
                     elevationState = animatable.c

@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class VisibilityToggleSuspend extends SuspendLambda implements e_2 {
+public final class VisibilityToggleSuspend extends SuspendLambda implements Function2 {
         public Object value;
         public final BaseFragment host;
 

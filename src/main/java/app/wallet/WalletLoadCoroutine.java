@@ -6,14 +6,14 @@ import gp.h_2;
 
 import coroutines.SuspendLambda;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Two-argument coroutine body that calls dialog.refresh once and finishes without suspending.
  */
-public final class WalletLoadCoroutine extends SuspendLambda implements e_2 {
+public final class WalletLoadCoroutine extends SuspendLambda implements Function2 {
     public final WalletInfoDialog dialog;
 
     public WalletLoadCoroutine(WalletInfoDialog walletInfoDialog, Continuation continuation) {

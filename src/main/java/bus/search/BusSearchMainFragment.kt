@@ -78,7 +78,7 @@ class BusSearchMainFragment : BindingFragment<PassengerFragmentBinding>() {
             isDep,
             viewModel.departureDate.value as Calendar?,
             viewModel.selectedDate.value as Calendar?,
-            object : ro.e_2 {
+            object : Function2<Any?, Any?, Any?> {
                 override fun invoke(p1: Any?, p2: Any?): Any? = onDatesSelected.invoke(p1, p2)
             }
         ).show(childFragmentManager, "dateRange")

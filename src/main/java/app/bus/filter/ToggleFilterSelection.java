@@ -14,13 +14,13 @@ import java.util.Iterator;
 
 import coroutines.SuspendLambda;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that flips the selected flag of one filter entry and publishes the edited copy
  * through mutableFilterModel.
  */
-public final class ToggleFilterSelection extends SuspendLambda implements e_2 {
+public final class ToggleFilterSelection extends SuspendLambda implements Function2 {
 
     public final BusFilterViewModel viewModel;
     public final BusFilterType filterType;

@@ -1,5 +1,6 @@
 package app.bus.passenger;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Parcelable;
 import android.widget.CompoundButton;
@@ -186,7 +187,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 // A transfer passenger is reported through onRemove, under the same rule: switch
                 // on and no id.
                 if ((z && transferSearchPassengers.getId() == null ? transferPassengersBinding : null) != null) {
-                    ro.e_2 onRemove = guestAdapter.onRemove;
+                    Function2 onRemove = guestAdapter.onRemove;
                     if (onRemove != null) {
                         onRemove.invoke(transferSearchPassengers, Integer.valueOf(i));
                     }

@@ -1,5 +1,6 @@
 package app.bus.passenger;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import gp.g2_2;
@@ -7,7 +8,7 @@ import gp.g2_2;
 /**
  * Coroutine body that resets the view model's responseEvent to null.
  */
-public final class StateFlowUpdater extends coroutines.SuspendLambda implements ro.e_2 {
+public final class StateFlowUpdater extends coroutines.SuspendLambda implements Function2 {
     public final PassengerViewModel viewModel;
 
     public StateFlowUpdater(PassengerViewModel passengerViewModel, kotlin.coroutines.Continuation continuation) {

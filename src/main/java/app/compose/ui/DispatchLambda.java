@@ -1,5 +1,6 @@
 package app.compose.ui;
 
+import kotlin.jvm.functions.Function2;
 import analytics.FlightAnalytics;
 
 import android.content.Context;
@@ -217,7 +218,7 @@ public final class DispatchLambda extends so.m_2 implements ro.c_2 {
     public final void handleEvent(LayerNode event) {
         ChangeCallbackHolder holder = (ChangeCallbackHolder) target;
         HotelDetailViewModel current = event.snapshot().current();
-        ro.e_2 callback = holder.onChange;
+        Function2 callback = holder.onChange;
         if (callback != null) {
             callback.invoke(current, event.snapshot().previous);
         }
@@ -412,7 +413,7 @@ public final class DispatchLambda extends so.m_2 implements ro.c_2 {
             }
             case 11 -> {
                 HotelDetailViewModel pks = (HotelDetailViewModel) obj;
-                ((ro.e_2) target).invoke(pks, null);
+                ((Function2) target).invoke(pks, null);
                 yield unit;
             }
             case 12 -> {

@@ -18,14 +18,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.text.FlightUtilsKt;
 
 /**
  * Runs once per emitted search text; input holds that text.
  */
-public final class SearchInputCollector extends SuspendLambda implements e_2 {
+public final class SearchInputCollector extends SuspendLambda implements Function2 {
     public Object input;
     public final FlightDestinationSelectFragmentDialog fragment;
 
@@ -41,7 +41,7 @@ public final class SearchInputCollector extends SuspendLambda implements e_2 {
         return searchInputCollector;
     }
 
-    @Override // ro.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it straight through without suspending.
         SearchInputCollector searchInputCollector = (SearchInputCollector) create((CharSequence) obj, (Continuation) obj2);

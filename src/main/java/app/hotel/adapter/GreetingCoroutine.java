@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -28,7 +28,7 @@ import java.util.Locale;
  * Fills the main view model's day-cycle message and greeting in a single pass, with no suspension
  * point.
  */
-public final class GreetingCoroutine extends SuspendLambda implements e_2 {
+public final class GreetingCoroutine extends SuspendLambda implements Function2 {
 
     public final FRMainSearch fragment;
 

@@ -1,5 +1,6 @@
 package app.payment.newcard;
 
+import kotlin.jvm.functions.Function2;
 import app.booking.PaymentViewModel;
 import app.format.PriceFormatter;
 import app.ui.ViewUtils;
@@ -19,7 +20,7 @@ import java.util.List;
  * is a BinInfoResponse. It refreshes the installment list, the selected installment and the
  * installment picker.
  */
-public final class InstallmentsUpdate extends coroutines.SuspendLambda implements ro.e_2 {
+public final class InstallmentsUpdate extends coroutines.SuspendLambda implements Function2 {
     public final SavedCardFragment fragment;
     public Object response;
 

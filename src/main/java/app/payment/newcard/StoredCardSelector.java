@@ -1,5 +1,6 @@
 package app.payment.newcard;
 
+import kotlin.jvm.functions.Function2;
 import app.booking.PaymentViewModel;
 import app.booking.PurchaseRequest;
 import app.format.PriceFormatter;
@@ -19,7 +20,7 @@ import java.util.List;
  * Handles a StoredCardResponse: fills the card list, picks one card, sends a purchase request for
  * it and stores it as the order's credit card.
  */
-public final class StoredCardSelector extends coroutines.SuspendLambda implements ro.e_2 {
+public final class StoredCardSelector extends coroutines.SuspendLambda implements Function2 {
     public final SavedCardFragment fragment;
     public Object response;
 

@@ -15,9 +15,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ReservationEmailCollector extends SuspendLambda implements e_2 {
+public final class ReservationEmailCollector extends SuspendLambda implements Function2 {
     public Object email;
     public final FRRentCarReservation reservation;
 

@@ -14,7 +14,6 @@ import com.cyletia.common.model.passenger.PassengerResponse
 import com.cyletia.common.model.transfer.TransferSearchPassengers
 import diff.DefaultDiffCallback
 import kotlinx.coroutines.flow.MutableStateFlow
-import ro.e_2
 import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter
 
@@ -23,7 +22,7 @@ class GuestAdapter(@JvmField val fragment: Fragment) : FixedLayoutAdapter(R.layo
     @JvmField
     var passengerListFlow: MutableStateFlow<*>? = null
     @JvmField
-    var onRemove: e_2? = null
+    var onRemove: Function2<Any?, Any?, Any?>? = null
     @JvmField
     val inputViews = ArrayList<CvLabeledEditText>()
 

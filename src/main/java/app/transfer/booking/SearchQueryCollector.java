@@ -16,13 +16,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each text value emitted from the transfer booking form and forwards it to the auth view
  * model's enteredText.
  */
-public final class SearchQueryCollector extends SuspendLambda implements e_2 {
+public final class SearchQueryCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final FRTransferReservation fragment;
 

@@ -8,7 +8,7 @@ import app.compose.ui.w0_2;
 
 import q0.u_2;
 
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 import so.m_2;
 
@@ -17,7 +17,7 @@ import app.text.FlightUtilsKt;
 /**
  * Calls ActionButton again with the arguments captured at construction.
  */
-public final class RentCarContentLambda extends m_2 implements e_2 {
+public final class RentCarContentLambda extends m_2 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final ro.a_2 onClick;

@@ -1,5 +1,6 @@
 package com.cyletia.b2c.fragments.bus.main;
 
+import kotlin.jvm.functions.Function2;
 import app.bus.features.ViewModelInitializer;
 import app.bus.filter.FragmentAccessor;
 import app.binding.PassengerFragmentBinding;
@@ -77,7 +78,7 @@ public final class FRBusSearchBottomSheet extends BaseBottomSheetFragment<Passen
     public final void showDateRangePicker(boolean visible) {
         // The dialog starts from the view model's current round-trip flag and departure and
         // selected dates, and is tagged "dateRange" in the child fragment manager.
-        new DateRangeDialog(getViewModel().isRoundTrip(), visible, (Calendar) getViewModel().departureDate.getValue(), (Calendar) getViewModel().selectedDate.getValue(), (ro.e_2) new LambdaDispatcher(this, 13)::invoke).show(getChildFragmentManager(), "dateRange");
+        new DateRangeDialog(getViewModel().isRoundTrip(), visible, (Calendar) getViewModel().departureDate.getValue(), (Calendar) getViewModel().selectedDate.getValue(), (Function2) new LambdaDispatcher(this, 13)::invoke).show(getChildFragmentManager(), "dateRange");
     }
 
     // Clears the quick-pick selection unless the date is today; preselects "today" on one-way trips.
