@@ -1,5 +1,6 @@
 package alarm;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import com.cyletia.common.model.composeui.UiState;
@@ -19,7 +20,7 @@ import q0.s_2;
  * Content lambda taking padding values, composer and change flags. It renders one view per UiState
  * subtype.
  */
-public final class BradaRoListContent extends so.m_2 implements ro.f_2 {
+public final class BradaRoListContent extends so.m_2 implements Function3 {
     public final UiState uiState;
     public final androidx.compose.ui.Modifier modifier;
     public final ro.c_2 onItemClick;
@@ -37,7 +38,7 @@ public final class BradaRoListContent extends so.m_2 implements ro.f_2 {
 
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         PaddingValues innerPadding = (PaddingValues) p1;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
         int $changed = ((Number) p3).intValue();

@@ -1,5 +1,6 @@
 package alarm;
 
+import kotlin.jvm.functions.Function3;
 import com.cyletia.common.model.composeui.UiState;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Three-argument suspend body that sets uiState to Error. p1 and p2 are ignored.
  */
-public final class BradaRoSetErrorState extends coroutines.SuspendLambda implements ro.f_2 {
+public final class BradaRoSetErrorState extends coroutines.SuspendLambda implements Function3 {
     public final BradaRoListViewModel viewModel;
 
     public BradaRoSetErrorState(BradaRoListViewModel viewModel, kotlin.coroutines.Continuation completion) {
@@ -18,7 +19,7 @@ public final class BradaRoSetErrorState extends coroutines.SuspendLambda impleme
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // A new instance is made per call so the completion taken from p3 belongs to this run
         // only.
         BradaRoSetErrorState loadAlarms2 = new BradaRoSetErrorState(this.viewModel, (kotlin.coroutines.Continuation) p3);

@@ -1,5 +1,6 @@
 package app.accountinfo;
 
+import kotlin.jvm.functions.Function3;
 import a2.k_2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -39,7 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * action opens the tabs. Then the first value row, which opens the password change. Then the
  * second value row, which shows the message dialog. Last comes the header text.
  */
-public final class AccountInfoContent extends Lambda implements ro.f_2 {
+public final class AccountInfoContent extends Lambda implements Function3 {
     public final AccountInfoFragment fragment;
     public final String firstValue;
     public final String secondValue;
@@ -56,7 +57,7 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         PaddingValues columnScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -31,7 +31,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-import ro.f_2;
+import kotlin.jvm.functions.Function3;
 
 import so.m_2;
 
@@ -39,7 +39,7 @@ import so.m_2;
  * Kind 0 binds a month page whose item is its day-grid DateAdapter; other kinds bind one
  * special-day text row.
  */
-public final class CalendarBinder extends m_2 implements f_2 {
+public final class CalendarBinder extends m_2 implements Function3 {
     public final int kind;
     public final DateRangePickerView pickerView;
 
@@ -50,7 +50,7 @@ public final class CalendarBinder extends m_2 implements f_2 {
     }
 
     @Override
-    public Object d(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -10,14 +10,14 @@ import com.google.firebase.messaging.p_2;
 
 import java.util.ArrayList;
 
-import ro.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates one layout per item and passes each item and its position to the binder.
  */
 public final class DateAdapter extends RecyclerView.Adapter {
 
-    public final f_2 binder;
+    public final Function3 binder;
     public final int layoutRes;
 
     /**
@@ -25,7 +25,7 @@ public final class DateAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList<? extends Object> items;
 
-    public DateAdapter(int layoutRes, ArrayList<? extends Object> items, f_2 binder) {
+    public DateAdapter(int layoutRes, ArrayList<? extends Object> items, Function3 binder) {
         this.layoutRes = layoutRes;
         this.items = items;
         this.binder = binder;
@@ -42,10 +42,10 @@ public final class DateAdapter extends RecyclerView.Adapter {
         p_2.o(dateItemViewHolder, "holder");
         Object obj = this.items.get(position);
         // The binder receives the view, the item, then the position, in that order.
-        f_2 itemBinder = dateItemViewHolder.adapter.binder;
+        Function3 itemBinder = dateItemViewHolder.adapter.binder;
         View view = dateItemViewHolder.itemView;
         p_2.n(view, "itemView");
-        itemBinder.d(view, obj, Integer.valueOf(position));
+        itemBinder.invoke(view, obj, Integer.valueOf(position));
     }
 
     @Override

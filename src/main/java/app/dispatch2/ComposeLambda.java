@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import com.cyletia.b2c.fragments.hotel.reservation.FRHotelReservation;
 import com.cyletia.common.model.hotel.HotelPassengerModel;
@@ -37,7 +38,7 @@ import swipe.SwipeBackground;
 import theme.AppColors;
 
 // Shared lambda class: the variant chosen at construction selects which body runs.
-public final class ComposeLambda extends so.m_2 implements ro.f_2 {
+public final class ComposeLambda extends so.m_2 implements Function3 {
     /**
      * The variant also fixes the type of captured, and the branches cast it without checking. 0
      * takes a LayoutElement, 2 a PageRequestHolder, 3 a kotlin.jvm.functions.Function4, 4 an ro.c_2 and 5 a c0.j1_2. 6
@@ -597,7 +598,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
@@ -652,7 +653,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                     cachedMeasure = new ComposeLambda(holder, 2);
                     composerImpl.f0(cachedMeasure);
                 }
-                androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.g(emptyModifier, (ro.f_2) cachedMeasure);
+                androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.g(emptyModifier, (Function3) cachedMeasure);
                 Object cachedDraw = composerImpl.K();
                 if (cachedDraw == empty) {
                     cachedDraw = new LayoutSelectionLambda(holder, 1);

@@ -27,7 +27,7 @@ import q0.r2_2;
 import q0.s_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import ro.f_2;
+import kotlin.jvm.functions.Function3;
 
 import so.m_2;
 
@@ -41,7 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Three-argument content callback taking padding values, the composer and change flags. Everything
  * it draws comes from fields fixed at construction.
  */
-public final class LanguageScreenContent extends m_2 implements f_2 {
+public final class LanguageScreenContent extends m_2 implements Function3 {
     public final UiState $state;
     public final String $title;
     public final PreviousSearchStore $viewModel;
@@ -69,7 +69,7 @@ public final class LanguageScreenContent extends m_2 implements f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();

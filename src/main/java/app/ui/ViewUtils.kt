@@ -125,7 +125,7 @@ abstract class ViewUtils {
             border: y.w_2?,
             contentPadding: PaddingValues?,
             interactionSource: b0.m_2?,
-            content: ro.f_2,
+            content: Function3<Any?, Any?, Any?, Any?>,
             composer: Composer,
             changed: Int,
             defaults: Int

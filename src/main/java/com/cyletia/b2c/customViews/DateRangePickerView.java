@@ -36,7 +36,7 @@ import app.ui.DateUtils;
 
 import kotlin.Unit;
 
-import ro.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calendar of the coming months for picking a start and an end date (or one date). Each month is
@@ -252,7 +252,7 @@ public final class DateRangePickerView extends FrameLayout {
     }
 
     /** Binds one day cell of a month grid. */
-    private static final class DayBinder implements f_2 {
+    private static final class DayBinder implements Function3 {
         private final DateRangePickerView pickerView;
 
         DayBinder(DateRangePickerView pickerView) {
@@ -260,7 +260,7 @@ public final class DateRangePickerView extends FrameLayout {
         }
 
         @Override
-        public Object d(Object viewObject, Object item, Object position) {
+        public Object invoke(Object viewObject, Object item, Object position) {
             View view = (View) viewObject;
             DualLayoutBinding binding = new DualLayoutBinding((LinearLayout) view, (ImageView) view.findViewById(R.id.ivDayIcon),
                 (TextView) view.findViewById(R.id.tvDay), view.findViewById(R.id.topDivider), view.findViewById(R.id.bottomDivider));
