@@ -1,18 +1,17 @@
 package app.imageloader;
 
-import dp.b0_2;
-import dp.c0_2;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Exception handler tied to one ImageLoader; its handler body does nothing.
  */
-public final class ExceptionLogger extends AbstractCoroutineContextElement implements c0_2 {
+public final class ExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ImageLoader imageLoader;
 
     public ExceptionLogger(ImageLoader imageLoader) {
-        super(b0_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.imageLoader = imageLoader;
     }
 
