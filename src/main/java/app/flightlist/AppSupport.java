@@ -20,7 +20,6 @@ import collections.CollectionUtils;
 import strings.StringUtils;
 
 import okhttp3.Headers;
-import op.HeadersBuilder;
 
 import j5.Owner;
 import j5.OwnerScope;
@@ -105,7 +104,7 @@ public class AppSupport implements ResultCallback, ProfileOps, DiagnosticCallbac
      * second set lacks it. Example: first "Date: A", second "Date: B" gives only "Date: B".
      */
     public static Headers mergeHeaders(Headers headers, Headers headers2) {
-        HeadersBuilder headersBuilder = new HeadersBuilder();
+        Headers.Builder headersBuilder = new Headers.Builder();
         int size = headers.size();
         for (int i = 0; i < size; i++) {
             String name = headers.name(i);
