@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.google.protobuf.c2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.l0_2;
 import com.google.protobuf.q0_2;
 import java.util.Map;
@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Each setter runs copyOnWrite first, then writes through a static Config helper.
  */
-public final class ConfigBuilder extends l0_2 implements c2_2 {
+public final class ConfigBuilder extends l0_2 implements MessageLiteOrBuilder {
 
    /**
     * Keys already present take the new values, as Map.putAll does; other entries remain.

@@ -1,44 +1,44 @@
 package app.proto;
 
-import com.google.protobuf.p0_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 /**
- * Gives each p0_2 ordinal a stable case number 1 to 7; any ordinal left unset reads as 0.
+ * Gives each MethodToInvoke ordinal a stable case number 1 to 7; any ordinal left unset reads as 0.
  */
 public abstract class DynamicMethodOrdinalMap {
-    public static final int[] $SwitchMap$com$google$protobuf$p0_2;
+    public static final int[] $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
 
     static {
-        int[] map = new int[p0_2.values().length];
-        $SwitchMap$com$google$protobuf$p0_2 = map;
+        int[] map = new int[MethodToInvoke.values().length];
+        $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke = map;
         // Each entry has its own guard, so a missing constant's NoSuchFieldError drops just that
         // mapping.
         try {
-            map[p0_2.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+            map[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$google$protobuf$p0_2[p0_2.NEW_BUILDER.ordinal()] = 2;
+            $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$google$protobuf$p0_2[p0_2.BUILD_MESSAGE_INFO.ordinal()] = 3;
+            $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$google$protobuf$p0_2[p0_2.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+            $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$google$protobuf$p0_2[p0_2.GET_PARSER.ordinal()] = 5;
+            $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[MethodToInvoke.GET_PARSER.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$google$protobuf$p0_2[p0_2.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+            $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$google$protobuf$p0_2[p0_2.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+            $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {
         }
     }

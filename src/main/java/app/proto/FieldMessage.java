@@ -1,15 +1,15 @@
 package app.proto;
 
-import com.google.protobuf.c2_2;
-import com.google.protobuf.l2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.m0_2;
-import com.google.protobuf.p0_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.q0_2;
 
-public final class FieldMessage extends q0_2 implements c2_2 {
+public final class FieldMessage extends q0_2 implements MessageLiteOrBuilder {
     private static final FieldMessage DEFAULT_INSTANCE;
     public static final int FIELD_FIELD_NUMBER = 1;
-    private static volatile l2_2 PARSER;
+    private static volatile Parser PARSER;
     private FieldValue field_;
 
     static {
@@ -28,8 +28,8 @@ public final class FieldMessage extends q0_2 implements c2_2 {
         return (PaymentRepository) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // com.google.protobuf.q0_2
-    public final Object dynamicMethod(p0_2 method, Object arg0, Object arg1) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new FieldMessage();
@@ -40,7 +40,7 @@ public final class FieldMessage extends q0_2 implements c2_2 {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                l2_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FieldMessage.class) {
                         parser = PARSER;

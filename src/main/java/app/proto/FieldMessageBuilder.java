@@ -1,13 +1,13 @@
 package app.proto;
 
-import com.google.protobuf.c2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.l0_2;
 import com.google.protobuf.q0_2;
 
 /**
  * Every setter calls copyOnWrite before touching this.instance; keep that order in new setters.
  */
-public final class FieldMessageBuilder extends l0_2 implements c2_2 {
+public final class FieldMessageBuilder extends l0_2 implements MessageLiteOrBuilder {
    public final void setField(FieldValue fieldValue) {
       this.copyOnWrite();
       TypedFieldMessage.setField((TypedFieldMessage)this.instance, fieldValue);

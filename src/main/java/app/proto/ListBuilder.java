@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.google.protobuf.c2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.l0_2;
 import com.google.protobuf.q0_2;
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * copyOnWrite precedes every write to the ListMessage instance; keep that order.
  */
-public final class ListBuilder extends l0_2 implements c2_2 {
+public final class ListBuilder extends l0_2 implements MessageLiteOrBuilder {
    public final void setItems(ArrayList arrayList) {
       this.copyOnWrite();
       ListMessage.setItems((ListMessage)this.instance, arrayList);

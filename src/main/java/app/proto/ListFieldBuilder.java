@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.google.protobuf.c2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.l0_2;
 import com.google.protobuf.q0_2;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Both setters call copyOnWrite before writing to the ListField instance.
  */
-public final class ListFieldBuilder extends l0_2 implements c2_2 {
+public final class ListFieldBuilder extends l0_2 implements MessageLiteOrBuilder {
 
    public final void setItems(List items) {
       this.copyOnWrite();
