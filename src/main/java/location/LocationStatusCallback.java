@@ -1,7 +1,7 @@
 package location;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.j_2;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.location.zzac;
 import com.google.android.gms.internal.location.zzah;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -25,7 +25,7 @@ public final class LocationStatusCallback extends zzah {
         // A null status fails the task with a newly built Status, code 8, carrying an explanatory
         // message.
         if (localStatus == null) {
-            j_2 nullStatusError = new j_2(new Status(8, "Got null status from location service", null, null));
+            ApiException nullStatusError = new ApiException(new Status(8, "Got null status from location service", null, null));
             localTaskCompletionSource.trySetException(nullStatusError);
             return;
         }

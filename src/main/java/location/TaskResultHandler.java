@@ -4,7 +4,7 @@ import android.location.Location;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.j_2;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -106,11 +106,11 @@ public final class TaskResultHandler implements CompletionCallback, Continuation
         // Both arms fail the same way, so requestType does not change the outcome here.
         switch (j) {
           default:
-            localTaskCompletionSource.setException(new j_2(localStatus));
+            localTaskCompletionSource.setException(new ApiException(localStatus));
             return;
           case 2:
         }
-        localTaskCompletionSource.setException(new j_2(localStatus));
+        localTaskCompletionSource.setException(new ApiException(localStatus));
         return;
       case 2:
     }
@@ -126,11 +126,11 @@ public final class TaskResultHandler implements CompletionCallback, Continuation
     } else {
       switch (j) {
         default:
-          localTaskCompletionSource.setException(new j_2(localStatus1));
+          localTaskCompletionSource.setException(new ApiException(localStatus1));
           return;
         case 2:
       }
-      localTaskCompletionSource.setException(new j_2(localStatus1));
+      localTaskCompletionSource.setException(new ApiException(localStatus1));
       return;
     }
     localTaskCompletionSource.setResult(localObject);
