@@ -21,7 +21,7 @@ import com.google.firebase.ktx.Firebase;
 import com.google.firebase.messaging.p_2;
 
 import kotlinx.coroutines.GlobalScope;
-import dp.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import fo.q_2;
 import fo.t_2;
@@ -180,7 +180,7 @@ public final class FlightAnalytics2 {
         p_2.o(flightSearchData, "flightSearchData");
         // A null or non-positive count skips logging entirely.
         if (num != null && num.intValue() > 0) {
-            CoroutineLauncher.launch(GlobalScope.INSTANCE, q0_2.b, null, new FlightListViewLogger(list, flightSearchResponse, flightSearchData, isReturn, null), 2);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new FlightListViewLogger(list, flightSearchResponse, flightSearchData, isReturn, null), 2);
         }
     }
 

@@ -50,7 +50,7 @@ public final class FileReadTask extends coroutines.SuspendLambda implements Func
                 try {
                     // Only the first line is read, and an empty file yields null.
                     String readLine = bufferedReader.readLine();
-                    kotlinx.coroutines.CoroutineDispatcher dispatchers = dp.q0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
                     launcher.CoroutineLauncher.launch(this.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new CallbackInvoker(this.onContent, readLine, null), 2);
                 } catch (Throwable th) {
                     report.filters.CloseableUtils.closeFinally(bufferedReader, th);

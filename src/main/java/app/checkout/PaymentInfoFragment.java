@@ -199,7 +199,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       }
     }
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-    tk.a_2.o0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), dp.q0_2.b, null, new SubmitPaymentTask(this, null), 2);
+    tk.a_2.o0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getIO(), null, new SubmitPaymentTask(this, null), 2);
   }
 
   public final OrderCreditCard buildCreditCard() {
@@ -550,7 +550,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
         String description = FlightUtilsKt.getLocalizedString("cyletia_payment_dialog_label_low_wallet_amount_description");
         String close = FlightUtilsKt.getLocalizedString("cyletia_general_button_close");
         DialogModel dialog = new DialogModel(context, title, description, close, null, null, 240);
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = dp.q0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         tk.a_2.o0(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(dialog, null, null), 3);
         return enough;
       }

@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import dp.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
@@ -86,7 +86,7 @@ public final class CacheProvider extends so.m_2 implements ro.a_2 {
                             builder.d = 10485760L;
                             // 250 × 1024 × 1024.
                             builder.e = 262144000L;
-                            builder.f = q0_2.b;
+                            builder.f = Dispatchers.getIO();
                             File directory = bp.h_2.o0(p6.g_2.c(context));
                             builder.a = aq.a_2.j(directory);
                             diskCache = builder.a();

@@ -488,7 +488,7 @@ abstract class ViewUtils {
         @JvmStatic
         fun createNamedState(stateName: String, holder: f4.a_2): g4.b_2 {
             val colorCache = g4.a_2.g
-            val dispatchers = kotlinx.coroutines.CoroutineScope(dp.q0_2.b.plus(kotlinx.coroutines.SupervisorJob()))
+            val dispatchers = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO.plus(kotlinx.coroutines.SupervisorJob()))
             return g4.b_2(stateName, holder, colorCache, dispatchers)
         }
         */

@@ -7,14 +7,14 @@ import app.util.showToast
 import app.text.getLocalizedString
 import com.cyletia.b2c.fragments.loginOrRegister.LoginOrRegisterFragment
 import app.auth.AuthRepository
-import dp.q0_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Locale
 import kotlinx.coroutines.withContext
 
 suspend fun LoginOrRegisterFragment.facebookLogin() {
     // withContext returns only after requestFacebookProfile ends, so facebookEmail is read after
     // the profile request.
-    withContext(q0_2.b) {
+    withContext(Dispatchers.IO) {
         requestFacebookProfile()
     }
     // A null email counts as empty and takes the missing-email branch.
