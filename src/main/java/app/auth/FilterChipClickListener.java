@@ -1,5 +1,6 @@
 package app.auth;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.cyletia.b2c.R;
@@ -43,11 +44,11 @@ public final class FilterChipClickListener implements android.view.View.OnClickL
         // treated as this one and removed.
         if (!list.contains(item)) {
             list.add(item);
-            item.setDrawable(g3.h_2.getDrawable(binding.checkedText.getContext(), R.drawable.bg_flight_filter_button_selected));
-            binding.checkedText.setTextColor(g3.h_2.getColor(binding.checkedText.getContext(), R.color.blue));
+            item.setDrawable(ContextCompat.getDrawable(binding.checkedText.getContext(), R.drawable.bg_flight_filter_button_selected));
+            binding.checkedText.setTextColor(ContextCompat.getColor(binding.checkedText.getContext(), R.color.blue));
         } else {
-            item.setDrawable(g3.h_2.getDrawable(binding.checkedText.getContext(), R.drawable.bg_flight_filter_button_unselected));
-            binding.checkedText.setTextColor(g3.h_2.getColor(binding.checkedText.getContext(), R.color.passive));
+            item.setDrawable(ContextCompat.getDrawable(binding.checkedText.getContext(), R.drawable.bg_flight_filter_button_unselected));
+            binding.checkedText.setTextColor(ContextCompat.getColor(binding.checkedText.getContext(), R.color.passive));
             list.remove(item);
             selected = false;
         }

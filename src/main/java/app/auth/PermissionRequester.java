@@ -1,5 +1,6 @@
 package app.auth;
 
+import androidx.core.content.ContextCompat;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
@@ -48,7 +49,7 @@ public final class PermissionRequester {
     public final void requestPermission(String str) {
         com.google.firebase.messaging.p_2.o(str, "permission");
         // A permission that is not yet granted goes to the launcher, and the chain pauses here.
-        if (g3.h_2.checkSelfPermission(this.fragment.requireContext(), str) != 0) {
+        if (ContextCompat.checkSelfPermission(this.fragment.requireContext(), str) != 0) {
             this.launcher.launch(str);
             return;
         }
@@ -72,7 +73,7 @@ public final class PermissionRequester {
             Iterator it = iterable.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    if (g3.h_2.checkSelfPermission(this.fragment.requireContext(), (String) it.next()) != 0) {
+                    if (ContextCompat.checkSelfPermission(this.fragment.requireContext(), (String) it.next()) != 0) {
                         granted = false;
                         break;
                     }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -413,7 +414,7 @@ public final class FlightCardBinding extends FlightRouteBinding implements Click
 			View pinView = this.mIconEnd;
 			int pinIcon = pinned ? com.cyletia.b2c.R.drawable.pinned : com.cyletia.b2c.R.drawable.unpin;
 			Context context = pinView.getContext();
-			pinView.setBackground(g3.h_2.getDrawable(context, pinIcon));
+			pinView.setBackground(ContextCompat.getDrawable(context, pinIcon));
 			FlightBindings.loadImage(mIconLeft, departAirlinesLogo);
 			FlightBindings.loadImage(this.mIconRight, returnAirlinesLogo);
 			// Views from mArrivalAirport through mBadge receive depart-flight values. Views from

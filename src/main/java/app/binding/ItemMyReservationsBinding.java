@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.core.content.ContextCompat;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -97,7 +98,7 @@ public final class ItemMyReservationsBinding extends r_2 {
         this.statusView.setBackground(statusBackground);
         // A status the row has no colour for (0) keeps the text's own colour.
         if (textColorRes != 0) {
-            this.statusView.setTextColor(g3.h_2.getColor(this.e.getContext(), textColorRes));
+            this.statusView.setTextColor(ContextCompat.getColor(this.e.getContext(), textColorRes));
         } else {
             this.statusView.setTextColor(this.statusDefaultColors);
         }

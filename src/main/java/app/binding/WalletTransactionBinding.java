@@ -14,7 +14,7 @@ import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import app.ui2.Helpers;
 import c4.r_2;
-import g3.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one WalletTransactionItem to the amount, campaign date, transaction date and transaction
@@ -106,12 +106,12 @@ public final class WalletTransactionBinding extends ItemViewBinding {
             if (amountString == null) {
                 balance = null;
             } else if(Double.parseDouble(amountString) < 0){
-                textView.setTextColor(h_2.getColor(textView.getContext(), R.color.red));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.red));
 
                 balance = textView.getContext().getString(R.string.price_format, Double.parseDouble(amountString));
 
             } else {
-                textView.setTextColor(h_2.getColor(textView.getContext(), R.color.green));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.green));
 
                 balance = textView.getContext().getString(R.string.price_format, Double.parseDouble(amountString));
                 balance = "+" + balance;

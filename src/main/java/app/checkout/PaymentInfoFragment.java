@@ -1,5 +1,6 @@
 package app.checkout;
 
+import androidx.core.content.ContextCompat;
 import android.view.inputmethod.EditorInfo;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -353,7 +354,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
         binding.amountSelector.setOptions(amounts);
         getCardPointViewModel().selectedAmount.k("100");
         CustomerFormBinding binding1 = (CustomerFormBinding) getBinding();
-        Drawable drawable = g3.h_2.getDrawable(requireContext(), R.drawable.list_white_bg);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.list_white_bg);
         binding1.cvPaymentInfoContainer.setBackground(drawable);
         ConstraintLayout infoContainer = ((CustomerFormBinding) getBinding()).cvPaymentInfoContainer;
         ViewUtils.setMargins(infoContainer, 20.0F, 20.0F);
@@ -369,7 +370,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
         // here.
         ViewUtils.hide(button);
         CustomerFormBinding binding = (CustomerFormBinding) getBinding();
-        Drawable drawable = g3.h_2.getDrawable(requireContext(), R.drawable.list_white_bg);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.list_white_bg);
         binding.cvPaymentInfoContainer.setBackground(drawable);
         ConstraintLayout infoContainer = ((CustomerFormBinding) getBinding()).cvPaymentInfoContainer;
         ViewUtils.setMargins(infoContainer, 20.0F, 20.0F);
@@ -519,7 +520,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     // handler.
     SpannableUtils.linkify(checkMe, termsConditions, context, true, R.color.blue);
     ((CustomerFormBinding) getBinding()).creditCardForm.cvCardHolderName.getEditText()
-          .setTextColor(g3.h_2.getColor(requireContext(), R.color.dark_blue));
+          .setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_blue));
     CardFormBinding banner = getBinding().infoBanner;
     banner.logoImage.setOnClickListener(new ClickDispatcher(11, banner, this));
   }

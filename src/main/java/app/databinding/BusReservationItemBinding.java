@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -118,7 +119,7 @@ public final class BusReservationItemBinding extends ItemViewBinding {
             dates = null;
             departureStation = null;
          }
-         textColor = g3.h_2.getColor(this.e.getContext(), textColorRes);
+         textColor = ContextCompat.getColor(this.e.getContext(), textColorRes);
          // An empty logo string hides the logo just like a null one. setRemoteImage is still
          // called with that value.
          hasLogo = firmLogo != null && firmLogo.length() > 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -57,12 +58,12 @@ public final class InvoiceSelectBinding extends ContentBinding {
          String tintColor;
          if (selected) {
             Context context = button.getContext();
-            button.setBackground(g3.h_2.getDrawable(context, R.drawable.bg_passenger_select));
+            button.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_passenger_select));
             button.setTextColor(button.getContext().getResources().getColor(R.color.white));
             tintColor = "#FFFFFF";
          } else {
             Context context = button.getContext();
-            button.setBackground(g3.h_2.getDrawable(context, R.drawable.bg_passenger_unselect));
+            button.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_passenger_unselect));
             button.setTextColor(button.getContext().getResources().getColor(R.color.dark_blue));
             tintColor = "#FF070B2A";
          }

@@ -1,5 +1,6 @@
 package app.imageloader;
 
+import androidx.core.content.ContextCompat;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -43,7 +44,7 @@ public final class CacheProvider extends so.m_2 implements ro.a_2 {
                             // Fallback used when the ActivityManager lookup or cast throws.
                             int memoryClass = 256;
                             try {
-                                Object systemService = g3.h_2.getSystemService(context, ActivityManager.class);
+                                Object systemService = ContextCompat.getSystemService(context, ActivityManager.class);
                                 ActivityManager activityManager = (ActivityManager) systemService;
                                 // Apps that request a large heap are sized from the large memory
                                 // class.

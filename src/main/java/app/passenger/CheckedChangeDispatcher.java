@@ -17,7 +17,7 @@ import com.google.firebase.messaging.p_2;
 
 import app.auth.AuthRepository;
 
-import g3.h_2;
+import androidx.core.content.ContextCompat;
 
 import gp.g2_2;
 
@@ -68,8 +68,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 int privacyDefaultCode = PrivacyTabsFragment.DEFAULT_CODE;
                 MaterialButton materialButton = baseButtonsBinding.thirdButton;
                 materialButton.setEnabled(isChecked);
-                materialButton.setTextColor(h_2.getColor(materialButton.getContext(), p_2.c(Boolean.valueOf(isChecked), Boolean.TRUE) ? R.color.white : R.color.text_light));
-                materialButton.setBackgroundColor(h_2.getColor(materialButton.getContext(), p_2.c(Boolean.valueOf(isChecked), Boolean.TRUE) ? R.color.blue : R.color.cloud_light));
+                materialButton.setTextColor(ContextCompat.getColor(materialButton.getContext(), p_2.c(Boolean.valueOf(isChecked), Boolean.TRUE) ? R.color.white : R.color.text_light));
+                materialButton.setBackgroundColor(ContextCompat.getColor(materialButton.getContext(), p_2.c(Boolean.valueOf(isChecked), Boolean.TRUE) ? R.color.blue : R.color.cloud_light));
                 return;
             // Only changes made while the button is pressed do anything, so a setChecked call from
             // code never clears state or navigates.

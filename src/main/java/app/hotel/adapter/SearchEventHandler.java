@@ -1,5 +1,6 @@
 package app.hotel.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -89,7 +90,7 @@ public final class SearchEventHandler extends m_2 implements c_2 {
                 // still prompted.
                 int shownCount = previousSearchStore.prefs.getInt("shownNotificationPermissionCount", 0);
                 // Ask for the notification permission a limited number of times
-                if (g3.h_2.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0
                         && shownCount < 3) {
                     // Reached only when POST_NOTIFICATIONS is not granted (a non-zero result) and
                     // the stored count is below 3. From a count of 3 upward, the dialog is never
