@@ -1,6 +1,6 @@
 package transfersummary;
 
-import com.bumptech.glide.GlideUtils;
+import kotlin.ResultKt;
 import com.cyletia.common.model.transfer.VehicleItem;
 
 import coroutines.SuspendLambda;
@@ -36,7 +36,7 @@ public final class SelectVehicleAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        GlideUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.vehicle.setValue(this.vehicle);
         this.viewModel.resetContinueErr.setValue(this.vehicle.calculateDepartureDate());
         this.viewModel.resetFlightDetailContinue.setValue(this.vehicle.calculateArrivalDate());

@@ -2,7 +2,7 @@ package app.campaign2
 
 import kotlin.math.abs
 import app.ui2.BindingAdapters
-import com.bumptech.glide.GlideUtils
+import androidx.compose.runtime.mutableFloatStateOf
 import gesture.MutatePriority
 import state.EqualityPolicy
 import app.format.PriceFormatter
@@ -57,7 +57,7 @@ class SwipeableState<T : Any>(
             return offset
         }
 
-    private val offsetState = GlideUtils.floatStateOf(Float.NaN)
+    private val offsetState = mutableFloatStateOf(Float.NaN)
 
     /**
      * Initializers and init blocks run top to bottom, so moving this block changes which
@@ -67,7 +67,7 @@ class SwipeableState<T : Any>(
         androidx.compose.runtime.derivedStateOf(EqualityPolicy.instance, StateComputation(this, 0))
     }
 
-    private val animationProgressState = GlideUtils.floatStateOf(0f)
+    private val animationProgressState = mutableFloatStateOf(0f)
     private val pendingValueState = androidx.compose.runtime.mutableStateOf(null as T?, EqualityPolicy.instance) // null by default
     private val anchorsState = androidx.compose.runtime.mutableStateOf(ComposeState2<T>(emptyMap()), EqualityPolicy.instance) // empty by default
     private val dragHandler = DragHandler(this)

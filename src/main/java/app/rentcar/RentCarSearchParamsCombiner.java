@@ -1,6 +1,6 @@
 package app.rentcar;
 
-import com.bumptech.glide.GlideUtils;
+import kotlin.ResultKt;
 
 import coroutines.SuspendLambda;
 
@@ -35,7 +35,7 @@ public final class RentCarSearchParamsCombiner extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        GlideUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return new Triple(this.rentType, this.returnDate, this.driverAge);
     }
 }

@@ -1,6 +1,6 @@
 package app.rentcar;
 
-import com.bumptech.glide.GlideUtils;
+import kotlin.ResultKt;
 
 import coroutines.SuspendLambda;
 
@@ -35,7 +35,7 @@ public final class RentCarSearchTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        GlideUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RentCarSearchViewModel viewModel = this.this$0;
         // Before the list has opened there is no paging source yet; the list builds one from the
         // stored request when it starts.

@@ -4,7 +4,7 @@ import com.cyletia.common.model.hotel.SortModel;
 import com.cyletia.common.model.hotel.SortType;
 import com.cyletia.common.model.rentCar.RentCarSearchRequest;
 
-import com.bumptech.glide.GlideUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,7 +58,7 @@ public final class RentCarSortSelector extends SuspendLambda implements Function
         List<SortModel> sort;
         List mutableList;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        GlideUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RentCarSearchViewModel viewModel = this.this$0;
         RentCarSearchRequest rentCarSearchRequest = viewModel.searchRequest.getValue();
         // If there is no request, or its sort list is null, the request is left alone. If the

@@ -2,7 +2,7 @@ package app.rentcar.destination;
 
 import app.common2.SessionManager;
 
-import com.bumptech.glide.GlideUtils;
+import kotlin.ResultKt;
 
 import coroutines.SuspendLambda;
 
@@ -38,7 +38,7 @@ public final class EmptyStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        GlideUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List recentDestinations = SessionManager.getRecentDestinations();
         this.this$0.destinationsFlow.setValue(Boolean.valueOf(recentDestinations != null && !recentDestinations.isEmpty()));
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.model.flight.Flight;
 import com.cyletia.common.model.flight.Origin;
 import com.cyletia.common.model.flight.Segment;
-import com.bumptech.glide.GlideUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.ArrayList;
 
@@ -530,7 +530,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
           context = this.icon.getContext();
           drawableId = R.drawable.ic_flight_appbar_oneway;
         } 
-        roundTripImg = GlideUtils.getDrawable(context, drawableId);
+        roundTripImg = AppCompatResources.getDrawable(context, drawableId);
       } else {
         roundTripImg = null;
         destinationCity = null;
