@@ -1,10 +1,9 @@
 package invoice;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import dispatchers.MainDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -38,16 +37,16 @@ public final class InvoiceSubmitAction extends Lambda
         // 0 reports an added invoice on the main dispatcher, any other action an updated one
         switch (action) {
             case 0: {
-                CoroutineContext coroutineContext = CoroutineDispatchers.defaultDispatcher;
+                CoroutineContext coroutineContext = Dispatchers.getDefault();
                 // The scope is built on the main dispatcher because the launched body shows a
                 // snackbar. Each call launches a new coroutine.
-                CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new AddInvoiceCoroutine(fragment, null), 3);
+                CoroutineLauncher.launch(PriceFormatter.createScope(Dispatchers.getMain()), null, null, new AddInvoiceCoroutine(fragment, null), 3);
                 return unit;
             }
 
             default: {
-                CoroutineContext coroutineContext2 = CoroutineDispatchers.defaultDispatcher;
-                CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new UpdateInvoiceCoroutine(fragment, null), 3);
+                CoroutineContext coroutineContext2 = Dispatchers.getDefault();
+                CoroutineLauncher.launch(PriceFormatter.createScope(Dispatchers.getMain()), null, null, new UpdateInvoiceCoroutine(fragment, null), 3);
                 return unit;
             }
         }

@@ -13,7 +13,7 @@ import com.cyletia.common.model.rentCar.RentCarBookDetailModel;
 import com.cyletia.common.model.rentCar.RentCarBookProductModel;
 import com.google.firebase.messaging.p_2;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class DetailUpdateLambda extends Lambda implements Function1 {
                 ((RentCarBookDetailBinding) fragment.getBinding()).executePendingBindings();
                 // Every emission of the model starts a new send on the background dispatcher, tied
                 // to the fragment's lifecycle scope.
-                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), CoroutineDispatchers.background, null, new PurchaseEventSender(fragment, model, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new PurchaseEventSender(fragment, model, null), 2);
                 break;
         }
         return unit;

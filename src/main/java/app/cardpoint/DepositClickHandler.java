@@ -19,9 +19,8 @@ import app.text.FlightUtilsKt;
 
 import com.cyletia.common.model.wallet.CardPointResponse;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatchers.MainDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -80,9 +79,9 @@ public final class DepositClickHandler implements View.OnClickListener {
                   String description = FlightUtilsKt.getLocalizedString("cyletia_card_point_insufficient_balance_desc");
                   String closeLabel = FlightUtilsKt.getLocalizedString("cyletia_general_button_close");
                   DialogModel dialog = new DialogModel(context, title, description, closeLabel, null, null, 240);
-                  DefaultScheduler defaultDispatcher = CoroutineDispatchers.INSTANCE;
+                  DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
                   // The dialog is launched in a fresh scope on the main dispatcher.
-                  CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new DialogDisplayCoroutine(dialog, null, null), 3);
+                  CoroutineLauncher.launch(PriceFormatter.createScope(Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(dialog, null, null), 3);
                   break;
                }
 

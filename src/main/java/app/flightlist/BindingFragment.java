@@ -18,7 +18,7 @@ import com.google.firebase.messaging.p_2;
 
 import app.ui.ViewUtils;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -167,11 +167,11 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
         ActionLambda actionLambda = new ActionLambda(callback, 29);
 
         // Read only so that the dispatchers class is initialised
-        CoroutineContext defaultContext = CoroutineDispatchers.defaultContext;
+        CoroutineContext defaultContext = Dispatchers.getDefault();
         // The dialog is shown from a coroutine on the main dispatcher, because views must be
         // touched on the UI thread.
         CoroutineLauncher.launch(
-                PriceFormatter.createScope(CoroutineDispatchers.main),
+                PriceFormatter.createScope(Dispatchers.getMain()),
                 null,
                 null,
                 new DialogDisplayCoroutine(new DialogModel(

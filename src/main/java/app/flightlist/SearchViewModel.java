@@ -142,12 +142,12 @@ public abstract class SearchViewModel extends ViewModel implements component.Inj
     public final void launchOnMain(kotlin.jvm.functions.Function2 function2) {
         // Both launches use the view model scope, so the work is cancelled when the view model is
         // cleared.
-        launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.CoroutineDispatchers.main, null, new FlowForwarder(function2, null), 2);
+        launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getMain(), null, new FlowForwarder(function2, null), 2);
     }
 
     public final void launchOnIo(kotlin.jvm.functions.Function2 block) {
         p_2.o(block, "block");
-        launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.CoroutineDispatchers.io, null, new FlowRelay(block, null), 2);
+        launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null, new FlowRelay(block, null), 2);
     }
 
     public final void postError(String message) {
@@ -229,7 +229,7 @@ public abstract class SearchViewModel extends ViewModel implements component.Inj
     /** viewModelScope.launch on the IO dispatcher, for the tasks the screens run off the main thread. */
     public final Job launchIo(kotlin.jvm.functions.Function2 block) {
         p_2.o(block, "block");
-        return launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.CoroutineDispatchers.io, null, block, 2);
+        return launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null, block, 2);
     }
 
     public final Job launchBackground(kotlin.jvm.functions.Function2 block) {

@@ -7,7 +7,7 @@ import java.io.File;
 import app.auth.FileReadTask;
 import app.auth.PdfFileSaver;
 import kotlin.Unit;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
@@ -58,7 +58,7 @@ public final class CheckFileCoroutine extends SuspendLambda implements Function3
             CoroutineScope coroutineScope = this.$this_launch;
             // The read runs in the background and is not awaited. Success is set and true is
             // resumed before the config has loaded.
-            CoroutineLauncher.launch(coroutineScope, CoroutineDispatchers.backgroundDispatcher, null, new FileReadTask(pdfFileSaver2, fileName, coroutineScope, configParseLambda, null), 2);
+            CoroutineLauncher.launch(coroutineScope, Dispatchers.getIO(), null, new FileReadTask(pdfFileSaver2, fileName, coroutineScope, configParseLambda, null), 2);
             uiState.setValue(new UiState.Success(true));
             continuation.resumeWith(true);
         } else {

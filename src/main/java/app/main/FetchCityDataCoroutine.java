@@ -5,8 +5,7 @@ import com.cyletia.b2c.activities.main.MainActivity;
 import kotlin.Unit;
 import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
-import dispatchers.CoroutineDispatchers;
-import dispatchers.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import launcher.CoroutineLauncher;
@@ -44,10 +43,10 @@ public final class FetchCityDataCoroutine extends SuspendLambda implements Funct
         String str = (String) this.L$0;
         DialogModel dialogModel = new DialogModel(this.activity, str, null, null, null, null, 252);
         MainComposeLambda dialogAction = MainComposeLambda.dialogAction;
-        CoroutineContext coroutineContext = CoroutineDispatchers.defaultDispatcher;
+        CoroutineContext coroutineContext = Dispatchers.getDefault();
         // The dialog runs in its own coroutine on the main dispatcher. This block returns at once
         // and does not wait for the dialog to close.
-        CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new DialogDisplayCoroutine(dialogModel, dialogAction, null), 3);
+        CoroutineLauncher.launch(PriceFormatter.createScope(Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(dialogModel, dialogAction, null), 3);
         return Unit.INSTANCE;
     }
 }

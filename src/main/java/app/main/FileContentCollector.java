@@ -9,7 +9,7 @@ import app.auth.FileWriteTask;
 import app.auth.PdfFileSaver;
 import kotlin.Unit;
 import app.common2.AppCommon;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import okhttp3.ResponseBody;
@@ -72,7 +72,7 @@ public final class FileContentCollector implements FlowCollector {
                     if (content != null) {
                         // The write runs in the background and is not awaited. The continuation is
                         // resumed before the file exists.
-                        CoroutineLauncher.launch(coroutineScope, CoroutineDispatchers.backgroundDispatcher, null, new FileWriteTask(pdfFileSaver, name, content, null), 2);
+                        CoroutineLauncher.launch(coroutineScope, Dispatchers.getIO(), null, new FileWriteTask(pdfFileSaver, name, content, null), 2);
                     }
                     this.continuation.resumeWith(true);
                 }

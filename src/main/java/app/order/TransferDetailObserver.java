@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import launcher.CoroutineLauncher;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -115,7 +115,7 @@ public final class TransferDetailObserver extends Lambda implements Function1 {
                 }
                 // Tracking starts on IO for every update, even when the transfer is null. It
                 // receives whatever the two name holders hold at this point.
-                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(transferReservationDetail2Fragment), CoroutineDispatchers.IO, null, new TransferPurchaseTracking(this.fragment, transferModel, stringHolder, stringHolder2, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(transferReservationDetail2Fragment), Dispatchers.getIO(), null, new TransferPurchaseTracking(this.fragment, transferModel, stringHolder, stringHolder2, null), 2);
                 return unit;
         }
     }

@@ -27,13 +27,12 @@ import com.google.firebase.messaging.p_2;
 
 import databinding.ViewDataBinding;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import collections.CollectionUtils2;
 
 import compat.ColorResolver;
 
-import dispatchers.MainDispatcher;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -245,8 +244,8 @@ public final class DateRangeSection {
 
         HorizontalScrollView horizontalScrollView = section.binding.dateScroller;
         p_2.n(horizontalScrollView, "svDateRanges");
-        CoroutineContext coroutineContext = CoroutineDispatchers.defaultDispatcher;
-        CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new DelayedScrollCenter(horizontalScrollView, null), 3);
+        CoroutineContext coroutineContext = Dispatchers.getDefault();
+        CoroutineLauncher.launch(PriceFormatter.createScope(Dispatchers.getMain()), null, null, new DelayedScrollCenter(horizontalScrollView, null), 3);
     }
 
     /**

@@ -7,9 +7,8 @@ import android.view.View;
 import com.cyletia.b2c.activities.splash.SplashActivity;
 
 import launcher.CoroutineLauncher;
-import dispatchers.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.format.PriceFormatter;
-import dispatchers.CoroutineDispatchers;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import androidx.appcompat.app.AlertDialog;
@@ -48,10 +47,10 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 SplashActivity splashActivity2 = this.activity;
                 int i2 = SplashActivity.defaultValue;
                 updateDialog.dismiss();
-                DefaultScheduler sharedDispatcher = CoroutineDispatchers.defaultDispatcher;
+                DefaultScheduler sharedDispatcher = DefaultScheduler.INSTANCE;
                 // The job gets the activity and a null second argument. It runs in a scope built
-                // on MainDispatcher.dispatcher, not inside this click call.
-                CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new SplashStartJob(splashActivity2, null), 3);
+                // on Dispatchers.getMain(), not inside this click call.
+                CoroutineLauncher.launch(PriceFormatter.createScope(Dispatchers.getMain()), null, null, new SplashStartJob(splashActivity2, null), 3);
                 return;
         }
     }

@@ -4,10 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import launcher.CoroutineLauncher;
-import dispatchers.MainDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import app.format.PriceFormatter;
 import com.cyletia.common.model.ticketcancel.TicketCancelContinueResponse;
@@ -44,10 +43,10 @@ public final class ContinueFlowCollector implements FlowCollector {
             default:
                 TicketCancelContinueResponse ticketCancelContinueResponse = (TicketCancelContinueResponse) obj;
                 smsTicketCancelViewModel.getClass();
-                CoroutineContext dispatcher = CoroutineDispatchers.INSTANCE;
+                CoroutineContext dispatcher = Dispatchers.getDefault();
                 // The timer start runs as a separate coroutine on the main dispatcher. The
                 // response is emitted without waiting for it.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(smsTicketCancelViewModel), MainDispatcher.dispatcher, null, new StartCodeTimerContinuation(smsTicketCancelViewModel, ticketCancelContinueResponse, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(smsTicketCancelViewModel), Dispatchers.getMain(), null, new StartCodeTimerContinuation(smsTicketCancelViewModel, ticketCancelContinueResponse, null), 2);
                 smsTicketCancelViewModel.orderIdState.emit(ticketCancelContinueResponse, continuation);
                 return unit;
         }

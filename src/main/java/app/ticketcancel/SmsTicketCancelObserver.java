@@ -11,12 +11,11 @@ import app.common2.DialogModel;
 import app.common2.DialogUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.flightlist.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import launcher.CoroutineLauncher;
-import dispatchers.MainDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import app.sms.PlatformUtils;
 import app.sms.SmsReceiverCallback;
@@ -66,8 +65,8 @@ public final class SmsTicketCancelObserver extends Lambda implements Function1 {
                     Context requireContext = smsTicketCancelFragment.requireContext();
                     p_2.n(requireContext, "requireContext(...)");
                     DialogModel dialogModel = new DialogModel(requireContext, FlightUtilsKt.getLocalizedString("cyletia_general_alert_warning"), FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_timeout_warn_label"), null, null, null, 248);
-                    CoroutineContext dispatcher = CoroutineDispatchers.INSTANCE;
-                    CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
+                    CoroutineContext dispatcher = Dispatchers.getDefault();
+                    CoroutineLauncher.launch(PriceFormatter.createScope(Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
                 }
                 break;
             default:

@@ -44,7 +44,7 @@ import app.binding.FlightDetailBindingBase2;
 import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +56,6 @@ import launcher.CoroutineLauncher;
 
 import app.bus.filter.ClickDispatcher;
 
-import dispatchers.MainDispatcher;
 
 import app.travel.model.SmsTiming;
 
@@ -242,10 +241,10 @@ public final class TicketCancelCallback extends Lambda implements Function1 {
                     p_2.n(requireContext2, "requireContext(...)");
                     DialogModel dialogModel = new DialogModel(requireContext2, FlightUtilsKt.getLocalizedString("cyletia_general_alert_warning"), it, null, null, null, 184);
                     TicketCancelNavLambda errorNavLambda = new TicketCancelNavLambda(ticketCancelFragment, 0);
-                    CoroutineContext errorDispatcher = CoroutineDispatchers.dispatcher;
+                    CoroutineContext errorDispatcher = Dispatchers.getMain();
                     // The dialog is shown from a coroutine on the main dispatcher. The navigation
                     // lambda (variant 0) is handed to it along with the model.
-                    CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new DialogDisplayCoroutine(dialogModel, errorNavLambda, null), 3);
+                    CoroutineLauncher.launch(PriceFormatter.createScope(Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(dialogModel, errorNavLambda, null), 3);
                     // Clearing the event after launching keeps the same message from opening a
                     // second dialog when the observer fires again.
                     ticketCancelFragment.getViewModel().errorEvent.j(null);
@@ -311,8 +310,8 @@ public final class TicketCancelCallback extends Lambda implements Function1 {
                     // Variant 1 of the navigation lambda, unlike the error dialog's variant 0, so
                     // closing this dialog takes a different route.
                     TicketCancelNavLambda cancelNavLambda = new TicketCancelNavLambda(ticketCancelFragment, 1);
-                    CoroutineContext waitingDispatcher = CoroutineDispatchers.dispatcher;
-                    CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new DialogDisplayCoroutine(waitingDialogModel, cancelNavLambda, null), 3);
+                    CoroutineContext waitingDispatcher = Dispatchers.getMain();
+                    CoroutineLauncher.launch(PriceFormatter.createScope(Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(waitingDialogModel, cancelNavLambda, null), 3);
                 }
                 return unit;
         }

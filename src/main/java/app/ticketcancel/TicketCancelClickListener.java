@@ -9,10 +9,9 @@ import app.binding.FlightDetailBindingBase2;
 import app.cache.model.NavigationUtils;
 import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.flightlist.BaseCustomView;
 import launcher.CoroutineLauncher;
-import dispatchers.MainDispatcher;
 import androidx.navigation.NavArgsLazy;
 import kotlin.coroutines.CoroutineContext;
 import app.text.FlightUtilsKt;
@@ -97,9 +96,9 @@ public final class TicketCancelClickListener implements View.OnClickListener {
                 Context requireContext = ticketCancelFragment.requireContext();
                 p_2.n(requireContext, "requireContext(...)");
                 DialogModel dialogModel = new DialogModel(requireContext, FlightUtilsKt.getLocalizedString("cyletia_general_button_error"), FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_approve_conditions_warn_label"), null, null, null, 248);
-                CoroutineContext dispatcher = CoroutineDispatchers.INSTANCE;
+                CoroutineContext dispatcher = Dispatchers.getDefault();
                 // The error dialog is shown from a main-dispatcher scope.
-                CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
+                CoroutineLauncher.launch(PriceFormatter.createScope(Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
                 return;
             }
         }

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.p_2;
 import ld.CommonUtils2;
 import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
-import dispatchers.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.format.PriceFormatter;
 
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class HotelDetailDialogAction extends Lambda implements functions.A
             HotelDetailDialogAction navigateAction = new HotelDetailDialogAction(fRHotelDetail, 0);
             // Dialog display is launched on a scope built on the main dispatcher, because it
             // touches views.
-            CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new DialogDisplayCoroutine(dialogModel, navigateAction, null), launchMask);
+            CoroutineLauncher.launch(PriceFormatter.createScope(Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(dialogModel, navigateAction, null), launchMask);
         } else {
             CommonUtils2.showToast(fRHotelDetail, "Cihazınızda bir harita uygulaması bulunamadı");
         }

@@ -15,7 +15,7 @@ import app.splash.SplashAction;
 import app.splash.SplashStartJob;
 import app.text.FlightUtilsKt;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import com.cyletia.b2c.CyleTiaApp;
 import com.cyletia.b2c.activities.login.LoginActivity;
@@ -32,7 +32,6 @@ import logcat.LogcatSink;
 
 import logging.LogLevel;
 
-import dispatchers.MainDispatcher;
 
 import navigation.ScopeContainer;
 
@@ -539,8 +538,8 @@ public final class DispatchLambda extends so.m_2 implements ro.c_2 {
                         if ((CommonUtils.isEmulator() || str == null || !StringUtils.contains(str, "test-keys", false))
                                 && !new File("/system/app/Superuser.apk").exists()
                                 && !isRooted(splashActivity)) {
-                            kotlinx.coroutines.MainCoroutineDispatcher dispatcher = CoroutineDispatchers.main;
-                            CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new SplashStartJob(splashActivity, null), 3);
+                            kotlinx.coroutines.MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+                            CoroutineLauncher.launch(PriceFormatter.createScope(Dispatchers.getMain()), null, null, new SplashStartJob(splashActivity, null), 3);
                         } else {
                             int defaultValue = SplashActivity.defaultValue;
                             String upperCase = FlightUtilsKt.getLocalizedString("cyletia_general_alert_warning").toUpperCase(Locale.ROOT);

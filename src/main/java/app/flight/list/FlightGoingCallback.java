@@ -70,7 +70,7 @@ public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
                     Context requireContext = fragment.requireContext();
                     DialogModel dialogModel = new DialogModel(requireContext, FlightUtilsKt.getLocalizedString("cyletia_general_error_occured"), null, null, null, null, 252);
                     NavigationAction fragment2 = new NavigationAction(fragment, 5);
-                    launcher.CoroutineLauncher.launch(PriceFormatter.createScope(dispatchers.CoroutineDispatchers.main), null, null, new DialogDisplayCoroutine(dialogModel, fragment2, null), 3);
+                    launcher.CoroutineLauncher.launch(PriceFormatter.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(dialogModel, fragment2, null), 3);
                 } else {
                     int i = FlightGoingFragment.requestCode;
                     // The flight list holds the outbound flight at index 0 and, when it has two

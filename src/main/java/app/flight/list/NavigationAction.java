@@ -77,7 +77,7 @@ public final class NavigationAction extends so.m_2 implements ro.a_2 {
                 DialogModel dialogModel = new DialogModel(requireContext, localizedString, localizedString2, localizedString3, null, null, 176);
                 ActionLambda onOkClicked = new ActionLambda(onFailure, 26);
                 // Shown from the main thread, as BindingFragment.showDialogWithAction does.
-                launcher.CoroutineLauncher.launch(PriceFormatter.createScope(dispatchers.CoroutineDispatchers.main), null, null, new DialogDisplayCoroutine(dialogModel, onOkClicked, null), 3);
+                launcher.CoroutineLauncher.launch(PriceFormatter.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(dialogModel, onOkClicked, null), 3);
                 return;
             default:
                 this.fragment.removeClickableView();

@@ -12,7 +12,7 @@ import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
 import app.text.FlightUtilsKt;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -83,8 +83,8 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                     String title = FlightUtilsKt.getLocalizedString("cyletia_general_alert_warning");
                     String message = FlightUtilsKt.getLocalizedString("cyletia_flight_passenger_alert_passenger_count_babyerror");
                     DialogModel dialogModel = new DialogModel(context, title, message, null, null, null, 248);
-                    CoroutineContext defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                    CoroutineLauncher.launch(PriceFormatter.createScope(dispatchers.CoroutineDispatchers.main), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
+                    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineLauncher.launch(PriceFormatter.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
                     // This path resets the stepper through setCount, not through the live data.
                     // infantCount keeps its previous value because it is only assigned after this
                     // check passes.

@@ -6,13 +6,12 @@ import app.common2.DialogModel;
 import com.cyletia.b2c.activities.login.LoginActivity;
 import com.bumptech.glide.c_2;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import dispatchers.MainDispatcher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -62,8 +61,8 @@ public final class LoginRequestLauncher extends SuspendLambda implements Functio
         // The confirm action does nothing beyond returning Unit.
         UnitCallback onConfirm = UnitCallback.INSTANCE;
 
-        CoroutineContext dispatcher = CoroutineDispatchers.dispatcher;
-        CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null,
+        CoroutineContext dispatcher = Dispatchers.getMain();
+        CoroutineLauncher.launch(PriceFormatter.createScope(Dispatchers.getMain()), null, null,
                 new DialogDisplayCoroutine(model, onConfirm, null), 3);
 
         return Unit.INSTANCE;

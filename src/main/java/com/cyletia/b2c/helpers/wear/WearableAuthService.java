@@ -10,7 +10,7 @@ import app.auth3.WearAuthSender;
 
 import com.google.android.gms.wearable.MessageEvent;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 
 import kotlin.Lazy;
@@ -18,7 +18,6 @@ import kotlin.Lazy;
 import kotlinx.coroutines.SupervisorKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import dispatchers.MainDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -42,10 +41,10 @@ public final class WearableAuthService extends WearableListenerService {
 
     public WearableAuthService() {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        CoroutineContext defaultContext = CoroutineDispatchers.defaultDispatcher;
+        CoroutineContext defaultContext = Dispatchers.getDefault();
         // A supervisor job keeps one failed send from cancelling the others. Work starts on the
         // immediate main dispatcher.
-        scope = CoroutineScopeKt.CoroutineScope(job.plus(MainDispatcher.dispatcher.getImmediate()));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
         lazyClient = LazyKt.lazy(new ActionDispatcher(this, 23));
     }
 
