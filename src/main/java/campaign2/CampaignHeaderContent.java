@@ -6,7 +6,7 @@ import kotlin.Unit;
 import navigation.NavAction;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import navigation.ActivityUtils;

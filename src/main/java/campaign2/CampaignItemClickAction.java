@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A zero-argument click handler that binds one campaign item to the supplied callback.
  */
-public final class CampaignItemClickAction extends Lambda implements functions.ActionCallback {
+public final class CampaignItemClickAction extends Lambda implements Function0 {
     public final int variant;
     public final CampaignItem item;
     public final Function1 onClick;

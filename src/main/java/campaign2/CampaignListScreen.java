@@ -10,7 +10,7 @@ import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import runtime.EffectHandler;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class CampaignListScreen extends Lambda implements Function2 {
      * Always mode 0. Only these constructors set the mode, which keeps the casts in renderScreen
      * consistent.
      */
-    public CampaignListScreen(StateHolder stateHolder, OrderRepository orderRepository, UiState uiState, Function1 function1, ActionCallback actionCallback, int i) {
+    public CampaignListScreen(StateHolder stateHolder, OrderRepository orderRepository, UiState uiState, Function1 function1, Function0 actionCallback, int i) {
         super(2);
         this.mode = 0;
         this.stateHolder = stateHolder;
@@ -75,7 +75,7 @@ public final class CampaignListScreen extends Lambda implements Function2 {
             case 0:
                 // The composer's own flags are ignored. The flags captured at construction are
                 // reused with bit 0 set, so 520 becomes 521.
-                CampaignListViews.d(this.stateHolder, this.orderRepository, (UiState) obj2, this.onCampaignClick, (ActionCallback) obj, composer, EffectHandler.updateChangedFlags(i3 | 1));
+                CampaignListViews.d(this.stateHolder, this.orderRepository, (UiState) obj2, this.onCampaignClick, (Function0) obj, composer, EffectHandler.updateChangedFlags(i3 | 1));
                 return;
             default:
                 // This cast relies on the list constructor having stored a List and PaddingValues.

@@ -9,7 +9,7 @@ import com.cyletia.b2c.fragments.campaign.FRCampaignHostFragment;
 import com.cyletia.common.model.campaign.CampaignItem;
 import com.google.firebase.messaging.p_2;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavDirections;
 
@@ -17,7 +17,7 @@ import androidx.navigation.NavDirections;
  * Callback with no arguments. Mode 0 pops one entry; other modes leave for the search screen that
  * matches the campaign's product type.
  */
-public final class CampaignTypeNavigator extends Lambda implements ActionCallback {
+public final class CampaignTypeNavigator extends Lambda implements Function0 {
 
     /** 0 goes back; any other value opens the search screen matching the campaign's product type. */
     public final int mode;

@@ -23,7 +23,6 @@ import app.passenger3.PassengerAddViewModel
 import app.passenger3.PassengersScreenKt
 import app.passenger3.RefreshReference
 import com.cyletia.common.model.composeui.UiState
-import functions.ActionCallback
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.java.KoinJavaComponent
 import org.koin.mp.KoinPlatform
@@ -64,9 +63,9 @@ object AppScreens {
                 vm.uiState.value as UiState<*>,
                 refresh,
                 null,
-                ActionCallback { navigateToNewPassenger() },
+                { navigateToNewPassenger() },
                 navigateToPassengerDetail,
-                ActionCallback { navigateToProfileTabs() },
+                { navigateToProfileTabs() },
                 currentComposer,
                 changed,
                 4

@@ -6,7 +6,7 @@ import app.common2.SessionManager;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * A no-argument action whose variant picks its job: 0 reloads the saved cards, and any other value
  * deletes a card.
  */
-public final class CreditCardRefreshAction extends Lambda implements ActionCallback {
+public final class CreditCardRefreshAction extends Lambda implements Function0 {
     public final int variant;
     public final CreditCardInfoFragment fragment;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import java.util.Calendar;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ import navigation.NavAction;
  * Callbacks for the flight date dialog: index 0 applies the new dates and any other index saves
  * them into the favorite.
  */
-public final class FlightSearchActionHandler extends Lambda implements ActionCallback {
+public final class FlightSearchActionHandler extends Lambda implements Function0 {
 
     public final int index;
 

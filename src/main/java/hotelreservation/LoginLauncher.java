@@ -9,7 +9,7 @@ import app.common2.AppCommon;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher;
 /**
  * One callback class serves two actions, selected by mode.
  */
-public final class LoginLauncher extends Lambda implements ActionCallback {
+public final class LoginLauncher extends Lambda implements Function0 {
     // mode 0 refreshes the reservation list, other modes open the login screen
     public final int mode;
     public final MyHotelReservationsFragment fragment;

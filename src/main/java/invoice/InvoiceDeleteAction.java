@@ -16,14 +16,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for both deletion steps: any non-zero action starts the delete, and action 0 is the
  * completion callback it passes along.
  */
 public final class InvoiceDeleteAction extends Lambda
-        implements ActionCallback {
+        implements Function0 {
 
     public final int action;
     public final InvoiceInfoDetailFragment fragment;

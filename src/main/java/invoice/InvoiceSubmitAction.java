@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import launcher.CoroutineLauncher;
 
@@ -20,7 +20,7 @@ import app.format.PriceFormatter;
  * an update.
  */
 public final class InvoiceSubmitAction extends Lambda
-        implements ActionCallback {
+        implements Function0 {
 
     public final int action;
     public final InvoiceFormFragment fragment;

@@ -4,7 +4,7 @@ import app.cache.model.NavigationUtils;
 
 import com.cyletia.b2c.fragments.profile.language.FRLanguageChoose;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * The language screen's callback with no arguments: every kind leaves the screen, once a language
  * was chosen or when the back button is tapped.
  */
-public final class LanguageActions implements ActionCallback {
+public final class LanguageActions implements Function0 {
     public final FRLanguageChoose fragment;
     public final int kind;
 

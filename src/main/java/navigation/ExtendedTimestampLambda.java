@@ -10,7 +10,7 @@ import composable.ComposableSingletons;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -59,7 +59,7 @@ public final class ExtendedTimestampLambda extends Lambda implements Function2 {
                     NavAction navAction = (NavAction) this.source;
                     // A null action draws nothing inside this group.
                     if (navAction != null) {
-                        e_2.h(new NavigationClickLambda((ActionCallback) this.mtime, (ScreenController) this.atime, (BackPressHandler) this.ctime), null, false, null, null, ComposableSingletons.composableLambda(-299141901, new MultiLambda(navAction, 11), composer), composer, 196608, 30);
+                        e_2.h(new NavigationClickLambda((Function0) this.mtime, (ScreenController) this.atime, (BackPressHandler) this.ctime), null, false, null, null, ComposableSingletons.composableLambda(-299141901, new MultiLambda(navAction, 11), composer), composer, 196608, 30);
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

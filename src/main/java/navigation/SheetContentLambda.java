@@ -2,7 +2,7 @@ package navigation;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -18,11 +18,11 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Field names do not match what they hold. onClick holds the Modifier, duration holds the
- * ActionCallback, and items holds the NavAction.
+ * Function0, and items holds the NavAction.
  */
 public final class SheetContentLambda extends Lambda implements Function2 {
     public final List colors;
-    public final ActionCallback duration;
+    public final Function0 duration;
     public final int enabled;
     public final NavAction items;
     public final long label;
@@ -31,7 +31,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
     public final boolean flags;
     public final String path;
 
-    public SheetContentLambda(String str, Modifier modifier, boolean z, NavAction items, long j, List list, ActionCallback onClick, int i, int i2) {
+    public SheetContentLambda(String str, Modifier modifier, boolean z, NavAction items, long j, List list, Function0 onClick, int i, int i2) {
         super(2);
         this.path = str;
         this.onClick = modifier;

@@ -2,7 +2,7 @@ package notifications;
 
 import com.cyletia.b2c.R;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import ui.adapter.FixedLayoutAdapter;
 /**
  * A single shared instance. Every invoke builds a new adapter for the notification item layout.
  */
-public final class NotificationItemFactory extends Lambda implements ActionCallback {
+public final class NotificationItemFactory extends Lambda implements Function0 {
 
     public static final NotificationItemFactory INSTANCE = new NotificationItemFactory(0);
 

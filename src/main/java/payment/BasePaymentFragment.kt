@@ -141,7 +141,7 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
         cardViewModelValue?.checkVerification()
         checkoutViewModelValue?.let { viewModel -> viewModel.repeatRetry { VerifyInitCoroutine(viewModel)() } }
         val verifyAction = ActionDispatcher(this, 4)
-        checkoutViewModelValue?.verifyAction = object : ro.a_2 {
+        checkoutViewModelValue?.verifyAction = object : Function0<Any?> {
             override fun invoke(): Any? = verifyAction()
         }
         // Clears the accepted methods of an earlier screen (LoadSheetsAction reloads them below) and

@@ -10,7 +10,7 @@ import app.ui3.CampaignComponentsKt;
 import com.cyletia.common.model.campaign.CampaignItem;
 import com.cyletia.common.model.composeui.UiState;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,13 +28,13 @@ public final class ScreenBlock extends Lambda implements Function2 {
     public final OrderRepository rowScope;
     public final Modifier modifier;
     public final Object content;
-    public final ActionCallback onCampaignClick;
+    public final Function0 onCampaignClick;
     public final int changed;
     public final int defaultsFlag;
     public final int kind;
 
     public ScreenBlock(StateHolder columnScope, OrderRepository rowScope, Modifier modifier, Object content,
-            ActionCallback onCampaignClick, int changed, int defaultsFlag, int kind) {
+            Function0 onCampaignClick, int changed, int defaultsFlag, int kind) {
         super(2);
         this.columnScope = columnScope;
         this.rowScope = rowScope;

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ import strings.StringUtils;
  * Wraps one callback. The kind decides whether its result is returned, replaced by Unit, or
  * checked as a preferences file.
  */
-public final class ActionLambda extends Lambda implements ActionCallback {
+public final class ActionLambda extends Lambda implements Function0 {
     public final kotlin.jvm.functions.Function0 $action;
     /** Selects which behaviour this instance provides. */
     public final int kind;

@@ -4,7 +4,7 @@ import app.ui4.FlightBindings;
 
 import com.cyletia.common.model.flight.Brand;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  * listener opens its detail.
  */
 public final class BrandSelectHandler implements Function1<Object, Unit> {
-    public final ActionCallback listener;
+    public final Function0 listener;
     public final int kind;
 
-    public BrandSelectHandler(ActionCallback listener, int kind) {
+    public BrandSelectHandler(Function0 listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }

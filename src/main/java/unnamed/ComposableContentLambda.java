@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import composable.ComposableLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -89,7 +89,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         switch (this.kind) {
 /* Left out: Compose UI and runtime internals the decompiler merged into this restart lambda (layout, saveable state, subcomposition, accessibility and host slots); no caller creates kinds 0 to 6, and kind 0's list composable (c_2.e) exists nowhere in the tree (README).
             case 0:
-                com.bumptech.glide.c_2.e((List) this.$arg1, (ActionCallback) this.$arg2, (ActionCallback) this.$arg3, composer, EffectHandler.updateFlags(this.$$changed | 1));
+                com.bumptech.glide.c_2.e((List) this.$arg1, (Function0) this.$arg2, (Function0) this.$arg3, composer, EffectHandler.updateFlags(this.$$changed | 1));
                 return;
             case 1:
                 com.bumptech.glide.d_2.m((LayoutState) this.$arg1, (LayoutConfig) this.$arg2, (VisualStyle) this.$arg3, composer, EffectHandler.updateFlags(this.$$changed | 1));

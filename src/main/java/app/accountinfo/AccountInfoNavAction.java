@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Navigation from the account info screen: 0 goes back, 1 opens the tabs, any other mode opens the password change.
  */
-public final class AccountInfoNavAction extends Lambda implements functions.ActionCallback {
+public final class AccountInfoNavAction extends Lambda implements Function0 {
     public final int mode;
     public final AccountInfoFragment fragment;
 

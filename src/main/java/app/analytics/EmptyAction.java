@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import so.m_2;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-argument callback that does nothing; reuse INSTANCE rather than building new ones.
  */
-public final class EmptyAction extends m_2 implements a_2 {
+public final class EmptyAction extends m_2 implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 
     @Override

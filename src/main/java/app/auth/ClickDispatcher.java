@@ -2,7 +2,7 @@ package app.auth;
 
 import android.view.View;
 import com.google.firebase.messaging.p_2;
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 both run the owner's clickCallback; any other kind ignores the click.
@@ -23,7 +23,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 p_2.o(this.owner, "this$0");
                 // The callback is read at click time, so one set or replaced after construction
                 // takes effect. If it is null, the click is dropped.
-                a_2 actionCallback = this.owner.clickCallback;
+                Function0 actionCallback = this.owner.clickCallback;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                     return;
@@ -31,7 +31,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 p_2.o(this.owner, "this$0");
-                a_2 actionCallback2 = this.owner.clickCallback;
+                Function0 actionCallback2 = this.owner.clickCallback;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke();
                     return;

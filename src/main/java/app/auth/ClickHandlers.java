@@ -1,6 +1,6 @@
 package app.auth;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 import app.databinding.ToolbarBinding;
 
 /**
@@ -8,7 +8,7 @@ import app.databinding.ToolbarBinding;
  * time.
  */
 public final class ClickHandlers {
-    public a_2 clickCallback;
+    public Function0 clickCallback;
 
     public ToolbarBinding dataCallback;
 

@@ -4,7 +4,7 @@ import com.cyletia.b2c.fragments.password.PasswordFragment;
 
 import kotlin.Unit;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 import so.m_2;
 
@@ -12,7 +12,7 @@ import so.m_2;
  * Action with no arguments. id 0 calls submitPassword and returns Unit.INSTANCE. Any other id finishes the
  * host activity and returns TRUE.
  */
-public final class PasswordFinishAction extends m_2 implements a_2 {
+public final class PasswordFinishAction extends m_2 implements Function0 {
    public final int id;
    public final PasswordFragment fragment;
 

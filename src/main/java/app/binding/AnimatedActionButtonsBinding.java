@@ -9,7 +9,7 @@ import app.picker.ClickDispatcher;
 import app.picker.ClickHandler;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyletia.b2c.R;
 import com.google.android.material.button.MaterialButton;
@@ -129,7 +129,7 @@ public final class AnimatedActionButtonsBinding extends TripTypeBinding implemen
 
     @Override
     public final void onItemClick(int sourceId) {
-        ActionCallback callback;
+        Function0 callback;
         // Any sourceId other than 1 or 2 is ignored. A null viewModel makes a click do nothing.
         if (sourceId != 1) {
             if (sourceId != 2) {
@@ -181,7 +181,7 @@ public final class AnimatedActionButtonsBinding extends TripTypeBinding implemen
         } else if (56 == variableId) {
             setLoadingVisible((Boolean) (value));
         } else if (9 == variableId) {
-            viewModel = (ActionCallback) (value);
+            viewModel = (Function0) (value);
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }

@@ -20,7 +20,7 @@ import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import app.databinding.CrossSellingBaseBinding;
 import app.text.FlightUtilsKt;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.bus.search.BusSearchViewModel;
 
 /**
@@ -127,7 +127,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
         Boolean enabledState;
         String dateText;
         String footerLabel;
-        ActionCallback emptyModel;
+        Function0 emptyModel;
         String origin;
         String title;
         int footerVisibility;

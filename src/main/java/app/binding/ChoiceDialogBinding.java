@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.picker.ClickDispatcher;
 import app.picker.ClickHandler;
 import app.ui2.BindingAdapters;
@@ -63,7 +63,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
     }
 
     @Override
-    public final void setModel(ActionCallback model) {
+    public final void setModel(Function0 model) {
         this.model = model;
         // No mask in executeBindings includes 0x20. This works because onItemClick reads model
         // when the click happens, not when the views are bound.
@@ -106,7 +106,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
 
     @Override
     public final void onItemClick(int sourceId) {
-        ActionCallback model;
+        Function0 model;
         // Both source ids call the same model. A click with any other id, or with no model set,
         // does nothing.
         if (sourceId != 1) {
@@ -318,7 +318,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
             notifyPropertyChanged(56);
             requestRebind();
         } else if (9 == variableId) {
-            setModel((ActionCallback) variable);
+            setModel((Function0) variable);
         } else if (48 == variableId) {
             count = (Integer) variable;
             synchronized (this) {

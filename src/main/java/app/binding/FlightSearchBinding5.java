@@ -16,7 +16,7 @@ import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.picker.ClickDispatcher;
 import app.picker.ClickHandler;
 import app.sms2.DateRangeSection;
@@ -167,7 +167,7 @@ public final class FlightSearchBinding5 extends FlightResultsBinding implements 
     // Dispatches a click by its id to the matching callback of the filter model
     @Override
     public final void onItemClick(int viewId) {
-        ActionCallback callback = null;
+        Function0 callback = null;
         DateRangeSection filterModel = this.filterModel;
 
         // An unknown id, or a click before any filter model is set, leaves the callback null, and

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import databinding.ViewDataBinding;
 
 /**
@@ -16,7 +16,7 @@ public abstract class FormFieldBinding extends ViewDataBinding {
     public Boolean enabled;
     public String hint;
     public String label;
-    public ActionCallback model;
+    public Function0 model;
     public Boolean selected;
     public String subtitle;
     public final TextView textView;
@@ -27,7 +27,7 @@ public abstract class FormFieldBinding extends ViewDataBinding {
 
     public abstract void setLabel(String str);
 
-    public abstract void setModel(ActionCallback actionCallback);
+    public abstract void setModel(Function0 actionCallback);
 
     public abstract void setSubtitle(String str);
 

@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 import app.hotel3.HotelSearchViewModel;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import app.text.FlightUtilsKt;
@@ -160,7 +160,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
             }
         }
         String title = null;
-        ActionCallback emptyAction = null;
+        Function0 emptyAction = null;
         String resultText = null;
         String emptyActionText = null;
         String description = null;

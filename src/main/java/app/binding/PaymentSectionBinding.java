@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.booking.PaymentViewModel;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.text.FlightUtilsKt;
 import app.travel.model.VerificationStatus;
 import app.ui2.BindingAdapters;
@@ -242,7 +242,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
             secondOptionVisible = false;
         }
         ProfileVerificationUIModel phoneVerificationResult;
-        ActionCallback phoneVerificationCallback;
+        Function0 phoneVerificationCallback;
         VerificationStatus phoneVerificationStatus;
         if ((dirtyFlags & 0x110003L) != 0L) {
             if ((dirtyFlags & 0x110001L) != 0L) {
@@ -310,7 +310,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
         }
         boolean emailNotVerified;
         boolean emailVerified;
-        ActionCallback emailVerificationCallback;
+        Function0 emailVerificationCallback;
         VerificationStatus emailVerificationStatus;
         ProfileVerificationUIModel emailVerificationResult;
         // The outer mask also covers the status, callback and result flows, so each inner block

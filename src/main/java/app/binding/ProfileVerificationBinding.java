@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.cyletia.common.model.verification.ProfileVerificationUIModel;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.travel.model.VerificationStatus;
 
 /**
@@ -23,7 +23,7 @@ public abstract class ProfileVerificationBinding extends c4.r_2 {
 	 * These three fields are public and not final. They stay null until assigned, and the abstract
 	 * setters below take the new values.
 	 */
-	public ActionCallback emailVerification;
+	public Function0 emailVerification;
 
 	public ProfileVerificationUIModel profileVerification;
 
@@ -36,7 +36,7 @@ public abstract class ProfileVerificationBinding extends c4.r_2 {
 		this.identityContainer = identityContainer;
 	}
 
-	public abstract void setEmailVerification(ActionCallback emailVerification);
+	public abstract void setEmailVerification(Function0 emailVerification);
 
 	public abstract void setProfileVerification(ProfileVerificationUIModel profileVerification);
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.cyletia.common.model.verification.ProfileVerificationUIModel;
 
 import app.travel.model.VerificationStatus;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The three status containers of the profile verification body (view_profile_verification_body)
@@ -17,7 +17,7 @@ public abstract class ProfileVerificationBodyBinding extends databinding.ViewDat
     public final LinearLayoutCompat emailContainer;
     public final LinearLayoutCompat identityContainer;
     public final LinearLayoutCompat phoneContainer;
-    public ActionCallback emailVerification;
+    public Function0 emailVerification;
     public VerificationStatus phoneVerification;
     public ProfileVerificationUIModel profileVerification;
 
@@ -29,7 +29,7 @@ public abstract class ProfileVerificationBodyBinding extends databinding.ViewDat
         this.phoneContainer = phoneContainer;
     }
 
-    public abstract void setEmailVerification(ActionCallback emailVerification);
+    public abstract void setEmailVerification(Function0 emailVerification);
 
     public abstract void setPhoneVerification(VerificationStatus phoneVerification);
 

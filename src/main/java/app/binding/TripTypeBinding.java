@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import c4.r_2;
 
 /**
@@ -16,7 +16,7 @@ public abstract class TripTypeBinding extends r_2 {
     public final LottieAnimationView animationView;
     public final TextView textView;
     public String titleText;
-    public ActionCallback viewModel;
+    public Function0 viewModel;
     public Boolean buttonVisible;
     public String subtitleText;
     public String hintText;

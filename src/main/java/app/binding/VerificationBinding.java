@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.verification.ProfileVerificationUIModel;
 import com.google.android.material.button.MaterialButton;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.picker.ClickDispatcher;
 import app.picker.ClickHandler;
 import app.travel.model.VerificationStatus;
@@ -95,7 +95,7 @@ public final class VerificationBinding extends ProfileVerificationBodyBinding im
         } else if (9 != variableId) {
             return false;
         } else {
-            setEmailVerification((ActionCallback) obj);
+            setEmailVerification((Function0) obj);
         }
         return true;
     }
@@ -125,7 +125,7 @@ public final class VerificationBinding extends ProfileVerificationBodyBinding im
      * replacing it needs no view update.
      */
     @Override
-    public final void setEmailVerification(ActionCallback actionCallback) {
+    public final void setEmailVerification(Function0 actionCallback) {
         this.emailVerification = actionCallback;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -142,7 +142,7 @@ public final class VerificationBinding extends ProfileVerificationBodyBinding im
     @Override
     public final void onItemClick(int i) {
         // With no callback set, the click does nothing.
-        ActionCallback actionCallback = this.emailVerification;
+        Function0 actionCallback = this.emailVerification;
         if (actionCallback != null) {
             actionCallback.invoke();
         }

@@ -4,7 +4,7 @@ import com.cyletia.b2c.R;
 
 import com.bumptech.glide.d_2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument navigation callbacks for the wallet success snackbar. Every variant returns TRUE
  * after navigating.
  */
-public final class DismissLambda extends Lambda implements ActionCallback {
+public final class DismissLambda extends Lambda implements Function0 {
     public final int variant;
     public final CampaignCodeFragment fragment;
 

@@ -2,7 +2,7 @@ package app.cardpoint;
 
 import com.cyletia.b2c.R;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Index 0 calls r with FRMainSearch, and any other index calls q. The inner switch re-reads index,
  * so both outer branches act alike.
  */
-public final class SearchCloseAction extends Lambda implements ActionCallback {
+public final class SearchCloseAction extends Lambda implements Function0 {
    public final int index;
    public final TransferPointDepositFragment fragment;
 

@@ -25,7 +25,7 @@ import org.koin.viewmodel.GetViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /* Left out: the fling form drives a Compose pager state and launches FlingCoroutine, Compose foundation internals left out with it (README).
 import gesture.FlingState;
@@ -49,13 +49,13 @@ import unnamed.FlingCoroutine;
 */
 
 // Cases 0 to 2 resolve a view model for a fragment; case 3 runs a fling task.
-public final class ViewModelLazyProvider extends Lambda implements ActionCallback {
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
    public final int caseIndex;
    public final Object extrasProvider;
    public final Object owner;
    public final Object parametersProvider;
    public final Object qualifier;
-   public final ActionCallback storeOwnerProvider;
+   public final Function0 storeOwnerProvider;
 
    /**
     * Fragment form: qualifier, extras and parameters stay null, so resolution always falls back to
@@ -76,7 +76,7 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
     * extrasProvider the context, and parametersProvider the provider.
     */
    /* Left out: the fling form drives a Compose pager state and launches FlingCoroutine, Compose foundation internals left out with it (README).
-   public ViewModelLazyProvider(FlingStateImpl flingState, CoroutineScope scope, Context context, ActionCallback callback, ParametersProvider provider) {
+   public ViewModelLazyProvider(FlingStateImpl flingState, CoroutineScope scope, Context context, Function0 callback, ParametersProvider provider) {
       super(0);
       this.caseIndex = 3;
       this.owner = flingState;
@@ -94,7 +94,7 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
    public final ViewModel createViewModel() {
       int index = this.caseIndex;
       CreationExtras defaultExtras = null;
-      ActionCallback storeOwnerCallback = this.storeOwnerProvider;
+      Function0 storeOwnerCallback = this.storeOwnerProvider;
       Object parameters = this.parametersProvider;
       Object extras = this.extrasProvider;
       Object qualifierValue = this.qualifier;
@@ -103,8 +103,8 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
       case 0: {
          Fragment fragment = (Fragment)ownerValue;
          Qualifier viewModelQualifier = (Qualifier)qualifierValue;
-         ActionCallback extrasCallback = (ActionCallback)extras;
-         ActionCallback parametersCallback = (ActionCallback)parameters;
+         Function0 extrasCallback = (Function0)extras;
+         Function0 parametersCallback = (Function0)parameters;
          ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)storeOwnerCallback.invoke();
          ViewModelStore viewModelStore = storeOwner.getViewModelStore();
          CreationExtras creationExtras;
@@ -137,8 +137,8 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
       case 1: {
          Fragment fragment = (Fragment)ownerValue;
          Qualifier viewModelQualifier = (Qualifier)qualifierValue;
-         ActionCallback extrasCallback = (ActionCallback)extras;
-         ActionCallback parametersCallback = (ActionCallback)parameters;
+         Function0 extrasCallback = (Function0)extras;
+         Function0 parametersCallback = (Function0)parameters;
          ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)storeOwnerCallback.invoke();
          ViewModelStore viewModelStore = storeOwner.getViewModelStore();
          CreationExtras creationExtras;
@@ -167,8 +167,8 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
       default: {
          Fragment fragment = (Fragment)ownerValue;
          Qualifier viewModelQualifier = (Qualifier)qualifierValue;
-         ActionCallback extrasCallback = (ActionCallback)extras;
-         ActionCallback parametersCallback = (ActionCallback)parameters;
+         Function0 extrasCallback = (Function0)extras;
+         Function0 parametersCallback = (Function0)parameters;
          ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)storeOwnerCallback.invoke();
          ViewModelStore viewModelStore = storeOwner.getViewModelStore();
          CreationExtras creationExtras;
@@ -215,7 +215,7 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
          CoroutineScope scope = (CoroutineScope)this.qualifier;
          Context context = (Context)this.extrasProvider;
          ParametersProvider provider = (ParametersProvider)this.parametersProvider;
-         ActionCallback callback = this.storeOwnerProvider;
+         Function0 callback = this.storeOwnerProvider;
          CompositeTask task = new CompositeTask(0, context, callback, provider);
          // In tracker mode 2 the task runs at once on the calling thread. Otherwise a
          // FlingCoroutine is launched in the given scope.

@@ -9,7 +9,7 @@ import com.cyletia.common.customViews.SegmentedTabView;
 
 import app.binding.CustomerFormBinding;
 import app.flightlist.BindingFragment;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Runs one of several actions chosen by actionId. Ids 0 to 2 act on the customer form and return
  * Unit. Id 3 and higher navigate and return Boolean.TRUE.
  */
-public final class PassengerTabAction extends Lambda implements ActionCallback {
+public final class PassengerTabAction extends Lambda implements Function0 {
     public final int actionId;
     public final PaymentInfoFragment host;
 

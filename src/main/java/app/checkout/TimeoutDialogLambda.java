@@ -5,7 +5,7 @@ import com.cyletia.b2c.fragments.payment.paymentinfo.PaymentContactFragment;
 import com.bumptech.glide.d_2;
 
 import app.text.FlightUtilsKt;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * No-argument callback for PaymentContactFragment. Id 2, or any id above 1, shows the timeout
  * dialog. The dialog's button runs id 1, which targets FRMainSearch.
  */
-public final class TimeoutDialogLambda extends Lambda implements ActionCallback {
+public final class TimeoutDialogLambda extends Lambda implements Function0 {
     public final int caseId;
     public final PaymentContactFragment fragment;
 
@@ -41,7 +41,7 @@ public final class TimeoutDialogLambda extends Lambda implements ActionCallback 
         }
     }
 
-    @Override // functions.ActionCallback
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         invoke$onAction();

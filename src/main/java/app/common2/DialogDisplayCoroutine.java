@@ -19,7 +19,7 @@ import coroutines.SuspendLambda;
 
 import app.booking.forms.BottomSheetDialog;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -38,9 +38,9 @@ import app.ui.ViewUtils;
  */
 public final class DialogDisplayCoroutine extends SuspendLambda implements Function2 {
     final /* synthetic */ DialogModel $this_showOkDialog;
-    final /* synthetic */ ActionCallback $yesCallback;
+    final /* synthetic */ Function0 $yesCallback;
 
-    public DialogDisplayCoroutine(DialogModel dialogModel, ActionCallback actionCallback, Continuation continuation2) {
+    public DialogDisplayCoroutine(DialogModel dialogModel, Function0 actionCallback, Continuation continuation2) {
         super(2, continuation2);
         this.$this_showOkDialog = dialogModel;
         this.$yesCallback = actionCallback;

@@ -23,7 +23,7 @@ import app.recycler.divider.HorizontalDivider;
 
 import app.booking.forms.BottomSheetDialog;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.rentcar4.DialogOkClickListener;
@@ -37,7 +37,7 @@ public final class DialogUtils {
      * Shows a two-button bottom sheet. Each button's listener holds the dialog and its own
      * callback; either callback may be null.
      */
-    public static final void showYesNoDialog(DialogModel dialogModel, ActionCallback actionCallback, ActionCallback actionCallback2) {
+    public static final void showYesNoDialog(DialogModel dialogModel, Function0 actionCallback, Function0 actionCallback2) {
         p_2.o(dialogModel, "<this>");
         Context context = dialogModel.context;
         p_2.o(context, "context");
@@ -68,7 +68,7 @@ public final class DialogUtils {
      * The left callback is always null. Bit 2 of i also drops the right callback, so both clicks
      * carry no action.
      */
-    public static final void showSingleButtonDialog(DialogModel dialogModel, ActionCallback actionCallback, int i) {
+    public static final void showSingleButtonDialog(DialogModel dialogModel, Function0 actionCallback, int i) {
         showYesNoDialog(dialogModel, null, (i & 2) != 0 ? null : actionCallback);
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import ui.adapter.FixedLayoutAdapter;
 import callback.FlightSelectionCallback;
 import app.picker.ClickDispatcher;
@@ -145,7 +145,7 @@ public final class FlightItemBinding extends FlightItemBindingBase implements Fl
         String airlineName;
         boolean hasMorePassenger;
         CheckedLuggage checkedLuggage;
-        ActionCallback brandListener;
+        Function0 brandListener;
         String totalPriceText;
         List<Brand> brands;
         // Every value below comes from the flight or its first segment. With a null flight all

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import so.m_2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import ui.adapter.FixedLayoutAdapter;
 
@@ -20,7 +20,7 @@ import app.text.FlightUtilsKt;
  * Provides the dialog's list data. Kind 0 gives the clock list adapter, and any other kind gives
  * the month entries.
  */
-public final class ClockMonthProvider extends m_2 implements ActionCallback {
+public final class ClockMonthProvider extends m_2 implements Function0 {
     public static final ClockMonthProvider clocks = new ClockMonthProvider(0);
     public static final ClockMonthProvider months = new ClockMonthProvider(1);
     // The names the date dialog reads them by.

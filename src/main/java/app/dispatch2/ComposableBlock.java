@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import kotlin.jvm.functions.Function0;
 import com.cyletia.common.model.composeui.UiState;
 
 /**
@@ -81,21 +82,21 @@ public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements
             case 2:
                 // Kind 2 casts second to StateHolder and first to ScreenHost, so the constructor
                 // used must have put them in those fields.
-                app.screens.ScreenHostKt.HostedScreen((StateHolder) this.second, (ScreenHost) this.first, (app.navstate.NavigationState) this.fourth, (app.auth.AuthStateHolder) this.fifth, (kotlin.jvm.functions.Function1) this.third, (functions.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                app.screens.ScreenHostKt.HostedScreen((StateHolder) this.second, (ScreenHost) this.first, (app.navstate.NavigationState) this.fourth, (app.auth.AuthStateHolder) this.fifth, (kotlin.jvm.functions.Function1) this.third, (Function0) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             */
             case 3:
-                app.passenger3.PassengersScreenKt.PassengersScreen((UiState) this.second, (functions.ActionCallback) this.first, (functions.ActionCallback) this.fourth, (functions.ActionCallback) this.fifth, (kotlin.jvm.functions.Function1) this.third, (functions.ActionCallback) this.sixth, composer, runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                app.passenger3.PassengersScreenKt.PassengersScreen((UiState) this.second, (Function0) this.first, (Function0) this.fourth, (Function0) this.fifth, (kotlin.jvm.functions.Function1) this.third, (Function0) this.sixth, composer, runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             /* Left out: restarts of the InvoiceScreen, PriceContent and PolicyLinks composables that exist nowhere in the tree and that nothing constructs here (README).
             case 4:
-                app.text.FlightUtilsKt.InvoiceScreen((app.auth.AuthStateHolder) this.second, (app.search.SearchViewModel) this.first, (app.main.MainViewModel) this.third, (functions.ActionCallback) this.fourth, (functions.ActionCallback) this.fifth, (functions.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                app.text.FlightUtilsKt.InvoiceScreen((app.auth.AuthStateHolder) this.second, (app.search.SearchViewModel) this.first, (app.main.MainViewModel) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 5:
-                PriceFormatter.PriceContent((UiState) this.second, (app.auth.PreviousSearchStore) this.first, (app.common2.LocaleUpdater) this.fifth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (functions.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                PriceFormatter.PriceContent((UiState) this.second, (app.auth.PreviousSearchStore) this.first, (app.common2.LocaleUpdater) this.fifth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (Function0) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             default:
-                app.ui2.Helpers.PolicyLinks((app.ui.Modifier) this.first, (functions.ActionCallback) this.second, (functions.ActionCallback) this.third, (functions.ActionCallback) this.fourth, (functions.ActionCallback) this.fifth, (functions.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                app.ui2.Helpers.PolicyLinks((app.ui.Modifier) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             */
         }
@@ -105,7 +106,7 @@ public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements
      * Kind 5 keeps the search store in first and the locale updater in fifth. render casts those
      * exact fields.
      */
-    public ComposableBlock(UiState uiState, app.auth.PreviousSearchStore previousSearchStore, app.common2.LocaleUpdater localeUpdater, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, functions.ActionCallback actionCallback, int i, int i2) {
+    public ComposableBlock(UiState uiState, app.auth.PreviousSearchStore previousSearchStore, app.common2.LocaleUpdater localeUpdater, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, Function0 actionCallback, int i, int i2) {
         super(2);
         this.kind = 5;
         this.second = uiState;
@@ -122,7 +123,7 @@ public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements
      * Kind 4 keeps the search view model in first, where several other kinds keep a Modifier.
      */
     /* Left out: the kind 4 restart, whose composable exists nowhere in the tree (README).
-    public ComposableBlock(app.auth.AuthStateHolder authStateHolder, app.search.SearchViewModel searchViewModel, app.main.MainViewModel mainViewModel, functions.ActionCallback actionCallback, functions.ActionCallback actionCallback2, functions.ActionCallback actionCallback3, int i, int i2) {
+    public ComposableBlock(app.auth.AuthStateHolder authStateHolder, app.search.SearchViewModel searchViewModel, app.main.MainViewModel mainViewModel, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, int i, int i2) {
         super(2);
         this.kind = 4;
         this.second = authStateHolder;
@@ -140,7 +141,7 @@ public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements
      * Serves kinds 2 and 3. The four Objects go to second, first, fourth and fifth in that order,
      * which render's casts for those kinds expect.
      */
-    public ComposableBlock(Object obj, Object obj2, Object obj3, Object obj4, kotlin.jvm.functions.Function1 function1, functions.ActionCallback actionCallback, int i, int i2, int i3) {
+    public ComposableBlock(Object obj, Object obj2, Object obj3, Object obj4, kotlin.jvm.functions.Function1 function1, Function0 actionCallback, int i, int i2, int i3) {
         super(2);
         this.kind = i3;
         this.second = obj;

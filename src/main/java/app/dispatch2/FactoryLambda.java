@@ -1,6 +1,8 @@
 package app.dispatch2;
 
-public final class FactoryLambda extends kotlin.jvm.internal.Lambda implements functions.ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class FactoryLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final FactoryLambda FIRST_NULL = new FactoryLambda(0);
     public static final FactoryLambda SECOND_NULL = new FactoryLambda(1);
     public static final FactoryLambda THIRD_NULL = new FactoryLambda(2);

@@ -1,9 +1,11 @@
 package app.dispatch2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument provider bound to a LayoutOwner.
  */
-public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements functions.ActionCallback {
+public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final LayoutOwner owner;
     public final int variant;
 

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import kotlin.jvm.functions.Function0;
 import com.cyletia.common.model.campaign.CampaignItem;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -87,7 +88,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 // string.
                 ld.CommonUtils2.CampaignDetailScreen(stateHolder, (OrderRepository) modifier, (String) state,
                         (campaign2.CampaignViewModel) campaignItem, (app.auth.AuthStateHolder) items, this.onRetry,
-                        (functions.ActionCallback) onClick, (functions.ActionCallback) onBack, composer, changed2, extraFlags2);
+                        (Function0) onClick, (Function0) onBack, composer, changed2, extraFlags2);
                 break;
             default:
                 AnimatedVisibilityScope stateHolder2 = (AnimatedVisibilityScope) host;
@@ -107,7 +108,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
      */
     public ScreenContentLambda(StateHolder host, OrderRepository state, String campaignId,
                                campaign2.CampaignViewModel viewModel, app.auth.AuthStateHolder authState,
-                               kotlin.jvm.functions.Function1 onRetry, functions.ActionCallback onClick, functions.ActionCallback onBack,
+                               kotlin.jvm.functions.Function1 onRetry, Function0 onClick, Function0 onBack,
                                int flags, int extraFlags) {
         super(2);
         this.kind = 1;

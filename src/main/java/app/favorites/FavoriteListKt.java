@@ -25,7 +25,7 @@ import app.flightsearch.SearchContentWrapper;
 import app.flightsearch.SearchFavCallback;
 import app.flightsearch.UiStateContentWrapper;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -164,7 +164,7 @@ public abstract class FavoriteListKt {
      * Screen root. It runs the refresh callback when first composed, then draws loading, error or
      * success content from uiState. When bit 2 of i2 is set, uiState defaults to Loading.
      */
-    public static final void FavoriteScreen(Modifier modifier, UiState uiState, ActionCallback actionCallback, Function1 function1, Function1 function12, Composer composer, int i, int i2) {
+    public static final void FavoriteScreen(Modifier modifier, UiState uiState, Function0 actionCallback, Function1 function1, Function1 function12, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1438756510);
         int i3 = i2 & 1;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -20,9 +20,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * as its refresh effect.
  */
 public final class RefreshFavoritesLambda extends SuspendLambda implements Function2 {
-    public final ActionCallback onListRefreshTrigger;
+    public final Function0 onListRefreshTrigger;
 
-    public RefreshFavoritesLambda(ActionCallback actionCallback, Continuation continuation) {
+    public RefreshFavoritesLambda(Function0 actionCallback, Continuation continuation) {
         super(2, continuation);
         this.onListRefreshTrigger = actionCallback;
     }

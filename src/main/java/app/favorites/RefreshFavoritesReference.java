@@ -2,7 +2,7 @@ package app.favorites;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.hotel.favoritesearch.HotelFavLoader;
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound function reference used as a no-argument callback. The bound receiver must be a
  * HotelFavoriteSearchViewModel or invoke throws a ClassCastException.
  */
-public final class RefreshFavoritesReference extends FunctionReferenceImpl implements ActionCallback {
+public final class RefreshFavoritesReference extends FunctionReferenceImpl implements Function0 {
     public RefreshFavoritesReference(int p, Object r, Class ownerKClass, String name, String signature, int i) {
         super(p, r, ownerKClass, name, signature, i);
     }

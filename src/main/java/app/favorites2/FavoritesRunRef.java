@@ -2,11 +2,11 @@ package app.favorites2;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FavoritesRunRef extends FunctionReferenceImpl implements ActionCallback {
+public final class FavoritesRunRef extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.receiver;

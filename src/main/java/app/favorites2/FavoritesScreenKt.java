@@ -24,7 +24,7 @@ import runtime.ComposerImpl;
 import runtime.EffectHandler;
 import runtime.RecomposeScope;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -181,7 +181,7 @@ public abstract class FavoritesScreenKt {
      * Entry point for the favorites screen. Bits of i2 mark omitted arguments: 1 modifier, 2
      * uiState, and 4, 8 and 16 the three callbacks.
      */
-    public static final void FavoritesScreen(Modifier modifier, UiState uiState, ActionCallback actionCallback, Function1 function1, Function1 function12, Composer composer, int i, int i2) {
+    public static final void FavoritesScreen(Modifier modifier, UiState uiState, Function0 actionCallback, Function1 function1, Function1 function12, Composer composer, int i, int i2) {
         int i3;
         Modifier modifier2;
         Modifier modifier3;

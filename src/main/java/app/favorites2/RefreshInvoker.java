@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.c_2;
@@ -18,9 +18,9 @@ import com.bumptech.glide.c_2;
  * is not used.
  */
 public final class RefreshInvoker extends SuspendLambda implements Function2 {
-    public final ActionCallback $onListRefreshTrigger;
+    public final Function0 $onListRefreshTrigger;
 
-    public RefreshInvoker(ActionCallback actionCallback, Continuation continuation2) {
+    public RefreshInvoker(Function0 actionCallback, Continuation continuation2) {
         super(2, continuation2);
         this.$onListRefreshTrigger = actionCallback;
     }

@@ -9,7 +9,7 @@ import app.ui4.BindingActivity;
 
 import com.cyletia.b2c.R;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base activity that sends deep links into the main navigation graph and lets a screen take over
@@ -17,7 +17,7 @@ import functions.ActionCallback;
  */
 public abstract class BaseActivity extends BindingActivity {
 
-    public ActionCallback onBackPressedCallback;
+    public Function0 onBackPressedCallback;
 
     /**
      * Builds the back stack for destination i2 with the given arguments and fires it straight away
@@ -44,7 +44,7 @@ public abstract class BaseActivity extends BindingActivity {
     public final void onBackPressed() {
         // When a callback is set it replaces the default back handling entirely. Set it to null to
         // get the default back.
-        ActionCallback actionCallback = this.onBackPressedCallback;
+        Function0 actionCallback = this.onBackPressedCallback;
         if (actionCallback != null) {
             actionCallback.invoke();
         } else {

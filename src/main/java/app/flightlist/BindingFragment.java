@@ -31,7 +31,7 @@ import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
 import app.common2.DialogUtils;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -151,7 +151,7 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
         throw new IllegalStateException("Cannot access view in after view destroyed and before view creation");
     }
 
-    public final void showAlert(String str, String str2, String title, String str4, ActionCallback right, ActionCallback left) {
+    public final void showAlert(String str, String str2, String title, String str4, Function0 right, Function0 left) {
         Context requireContext = requireContext();
         p_2.n(requireContext, "requireContext(...)");
         DialogUtils.showYesNoDialog(
@@ -161,7 +161,7 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
         );
     }
 
-    public final void showDialogWithAction(String title, String message, String actionButtonText, ActionCallback callback) {
+    public final void showDialogWithAction(String title, String message, String actionButtonText, Function0 callback) {
         Context requireContext2 = requireContext();
         p_2.n(requireContext2, "requireContext(...)");
         ActionLambda actionLambda = new ActionLambda(callback, 29);

@@ -8,28 +8,28 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps an ActionCallback. The id decides whether a null callback is tolerated and what invoke
+ * Wraps a Function0. The id decides whether a null callback is tolerated and what invoke
  * returns.
  */
-public final class CallbackWrapper extends Lambda implements ActionCallback {
+public final class CallbackWrapper extends Lambda implements Function0 {
     public final int id;
 
-    public final ActionCallback callback;
+    public final Function0 callback;
 
 
-    public CallbackWrapper(ActionCallback actionCallback, int i2) {
+    public CallbackWrapper(Function0 actionCallback, int i2) {
         super(0);
         this.id = i2;
         this.callback = actionCallback;
     }
 
     public final void runCallback() {
-        ActionCallback actionCallback = this.callback;
+        Function0 actionCallback = this.callback;
         // Ids 0 to 3 skip a null callback. Any other id calls it directly and throws if it is
         // null.
         switch (this.id) {

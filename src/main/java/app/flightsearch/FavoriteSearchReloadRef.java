@@ -2,11 +2,11 @@ package app.flightsearch;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FavoriteSearchReloadRef extends FunctionReferenceImpl implements ActionCallback {
+public final class FavoriteSearchReloadRef extends FunctionReferenceImpl implements Function0 {
     public FavoriteSearchReloadRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -19,7 +19,7 @@ import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
@@ -138,7 +138,7 @@ public abstract class FavoritesListKt {
      * Picks loading, error or success content from state and launches the refresh effect. An
      * omitted state starts as Loading.
      */
-    public static final void FavoritesScreen(Modifier modifier, UiState state, ActionCallback onListRefreshTrigger, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemRemoved, Composer composer, int changed, int defaults) {
+    public static final void FavoritesScreen(Modifier modifier, UiState state, Function0 onListRefreshTrigger, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemRemoved, Composer composer, int changed, int defaults) {
         p_2.o(onListRefreshTrigger, "onListRefreshTrigger");
         p_2.o(onItemClick, "onItemClick");
         p_2.o(onItemRemoved, "onItemRemoved");

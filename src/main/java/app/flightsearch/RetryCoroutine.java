@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
  * of its own.
  */
 public final class RetryCoroutine extends SuspendLambda implements Function2 {
-    public final ActionCallback action;
+    public final Function0 action;
 
-    public RetryCoroutine(ActionCallback actionCallback, Continuation completion) {
+    public RetryCoroutine(Function0 actionCallback, Continuation completion) {
         super(2, completion);
         this.action = actionCallback;
     }

@@ -4,7 +4,7 @@ import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument action that hands the response captured at construction to the stored callback.
  */
-public final class SearchFavCallback extends Lambda implements ActionCallback {
+public final class SearchFavCallback extends Lambda implements Function0 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final Function1 callback;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import runtime.EffectHandler;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,11 +34,11 @@ public final class UiStateContentWrapper extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
-    public final ActionCallback onRetry;
+    public final Function0 onRetry;
     public final UiState uiState;
     public final int changed;
 
-    public UiStateContentWrapper(Modifier modifier, UiState uiState, ActionCallback onRetry, Function1 function1, Function1 function12, int i, int i2, int i3) {
+    public UiStateContentWrapper(Modifier modifier, UiState uiState, Function0 onRetry, Function1 function1, Function1 function12, int i, int i2, int i3) {
         super(2);
         this.variant = i3;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.flightsearch2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Callback handed to the selection dialogs. Every action and every inner case ends in
  * refreshFields, so the result does not depend on action; it always returns Unit.
  */
-public final class FlightSearchRefresher extends Lambda implements ActionCallback {
+public final class FlightSearchRefresher extends Lambda implements Function0 {
    public final int action;
    public final FlightSearchPanel panel;
 

@@ -293,7 +293,7 @@ public abstract class InvoiceScreens {
         while (it.hasNext()) {
             InvoiceInformation invoiceInformation = (InvoiceInformation) it.next();
             // Each row captures its own InvoiceInformation, so a click reports that row's id.
-            arrayList.add(new EndSideIconWithTextAndDescriptionModel(invoiceInformation.getDisplayName(), invoiceInformation.getInvoiceType(), null, (functions.ActionCallback) new InvoiceItemClickAction(onInvoiceDetail, invoiceInformation)::invoke, 24));
+            arrayList.add(new EndSideIconWithTextAndDescriptionModel(invoiceInformation.getDisplayName(), invoiceInformation.getInvoiceType(), null, (Function0) new InvoiceItemClickAction(onInvoiceDetail, invoiceInformation)::invoke, 24));
         }
         app.ui3.ListItemsKt.ItemList(arrayList, androidx.compose.foundation.layout.c_2.o(companion, 0.0f, 0.0f, 0.0f, verticalPadding, 7), composerImpl, 56, 0);
         composerImpl.r(false);

@@ -7,7 +7,7 @@ import android.support.v4.media.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument lambda whose variant code picks what it returns: the fragment itself, its host
  * activity, or its arguments bundle.
  */
-public final class FragmentSource extends Lambda implements ActionCallback {
+public final class FragmentSource extends Lambda implements Function0 {
     public final int variant;
     public final Fragment fragment;
 

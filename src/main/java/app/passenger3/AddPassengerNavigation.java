@@ -11,14 +11,14 @@ import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 opens the add-passenger screen. Every other kind navigates by
  * action_accountinfo_to_tabsFragment with no arguments.
  */
-public final class AddPassengerNavigation extends Lambda implements ActionCallback {
+public final class AddPassengerNavigation extends Lambda implements Function0 {
     public final int kind;
     public final MyPassengersListFragment fragment;
 

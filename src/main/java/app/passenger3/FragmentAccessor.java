@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.p_2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * bundle, or its host activity. Several kinds share this class, so what each number returns is set
  * only by invoke().
  */
-public final class FragmentAccessor extends Lambda implements ActionCallback {
+public final class FragmentAccessor extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

@@ -47,7 +47,7 @@ import runtime.CompositionContext;
 import runtime.EffectHandler;
 import runtime.EmptyContentLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -67,13 +67,13 @@ import unnamed.ActionLambda;
  * does the column hold the add button, the account owner row and one row per saved passenger.
  */
 public final class PassengersListContent extends Lambda implements Function3 {
-    public final ActionCallback navigateToNewPassenger;
+    public final Function0 navigateToNewPassenger;
     public final Function1 navigateToPassengerDetail;
-    public final ActionCallback navigateToProfileTabs;
-    public final ActionCallback onListRefreshTrigger;
+    public final Function0 navigateToProfileTabs;
+    public final Function0 onListRefreshTrigger;
     public final UiState uiState;
 
-    public PassengersListContent(ActionCallback onListRefreshTrigger, UiState uiState, ActionCallback navigateToNewPassenger, ActionCallback navigateToProfileTabs, Function1 navigateToPassengerDetail) {
+    public PassengersListContent(Function0 onListRefreshTrigger, UiState uiState, Function0 navigateToNewPassenger, Function0 navigateToProfileTabs, Function1 navigateToPassengerDetail) {
         super(3);
         this.onListRefreshTrigger = onListRefreshTrigger;
         this.uiState = uiState;
@@ -103,7 +103,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
         composerImpl.startReplaceGroup(1165904511);
         // The effect lambda is remembered and rebuilt only when the refresh callback instance
         // changes.
-        ActionCallback refreshCallback = this.onListRefreshTrigger;
+        Function0 refreshCallback = this.onListRefreshTrigger;
         boolean refreshChanged = composerImpl.changed(refreshCallback);
         Object refreshEffect = composerImpl.rememberedValue();
         if (refreshChanged || refreshEffect == Composer.Companion.getEmpty()) {
@@ -157,7 +157,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
             Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(paddedModifier, 1.0f);
             String buttonText = FlightUtilsKt.getLocalizedString("cyletia_my_passengers_button_add_passengers");
             composerImpl.startReplaceGroup(200123288);
-            ActionCallback newPassengerCallback = this.navigateToNewPassenger;
+            Function0 newPassengerCallback = this.navigateToNewPassenger;
             boolean newPassengerChanged = composerImpl.changed(newPassengerCallback);
             Object newPassengerAction = composerImpl.rememberedValue();
             // Same remember pattern as the effect: the click wrapper is rebuilt only when its
@@ -166,7 +166,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
                 newPassengerAction = new ActionLambda(newPassengerCallback, 14);
                 composerImpl.updateRememberedValue(newPassengerAction);
             }
-            ActionCallback onAddClick = (ActionCallback) newPassengerAction;
+            Function0 onAddClick = (Function0) newPassengerAction;
             composerImpl.end(false);
             app.components.ButtonsKt.ActionButton(buttonModifier, buttonText, false, null, 0, onAddClick, composerImpl, 6, 28);
             // The owner row shows an empty name when the session has no current passenger or the
@@ -179,14 +179,14 @@ public final class PassengersListContent extends Lambda implements Function3 {
             String ownerDescription = FlightUtilsKt.getLocalizedString("cyletia_passenger_account_owner");
             TextStyle ownerStyle = InterTypography.textStyle03;
             composerImpl.startReplaceGroup(200139940);
-            ActionCallback profileTabsCallback = this.navigateToProfileTabs;
+            Function0 profileTabsCallback = this.navigateToProfileTabs;
             boolean profileTabsChanged = composerImpl.changed(profileTabsCallback);
             Object profileTabsAction = composerImpl.rememberedValue();
             if (profileTabsChanged || profileTabsAction == Composer.Companion.getEmpty()) {
                 profileTabsAction = new ActionLambda(profileTabsCallback, 15);
                 composerImpl.updateRememberedValue(profileTabsAction);
             }
-            ActionCallback onOwnerClick = (ActionCallback) profileTabsAction;
+            Function0 onOwnerClick = (Function0) profileTabsAction;
             composerImpl.end(false);
             // The owner row always comes first, ahead of the saved passengers, and opens the
             // profile tabs.

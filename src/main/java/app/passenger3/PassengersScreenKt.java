@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScope;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import composable.ComposableSingletons;
@@ -22,7 +22,7 @@ public abstract class PassengersScreenKt {
      * Entry composable. onBack is the only callback with no named check above, and it becomes null
      * when omitted.
      */
-    public static final void PassengersScreen(UiState uiState, ActionCallback onListRefreshTrigger, ActionCallback onBack, ActionCallback navigateToNewPassenger, Function1 navigateToPassengerDetail, ActionCallback navigateToProfileTabs, Composer composer, int changed, int defaults) {
+    public static final void PassengersScreen(UiState uiState, Function0 onListRefreshTrigger, Function0 onBack, Function0 navigateToNewPassenger, Function1 navigateToPassengerDetail, Function0 navigateToProfileTabs, Composer composer, int changed, int defaults) {
         p_2.o(onListRefreshTrigger, "onListRefreshTrigger");
         p_2.o(navigateToNewPassenger, "navigateToNewPassenger");
         p_2.o(navigateToPassengerDetail, "navigateToPassengerDetail");
@@ -41,7 +41,7 @@ public abstract class PassengersScreenKt {
             dirty |= composerImpl.changedInstance(onListRefreshTrigger) ? 32 : 16;
         }
         int onBackDefault = defaults & 4;
-        ActionCallback backCallback;
+        Function0 backCallback;
         if (onBackDefault != 0) {
             dirty |= 384;
             backCallback = onBack;

@@ -13,7 +13,7 @@ import navigation.NavAction;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -25,10 +25,10 @@ import navigation.ActivityUtils;
  * pressing back calls onBack.
  */
 public final class PassengersTopBar extends Lambda implements Function2 {
-    public final ActionCallback onBack;
+    public final Function0 onBack;
     public final UiState state;
 
-    public PassengersTopBar(UiState uiState, ActionCallback onBack) {
+    public PassengersTopBar(UiState uiState, Function0 onBack) {
         super(2);
         this.state = uiState;
         this.onBack = onBack;

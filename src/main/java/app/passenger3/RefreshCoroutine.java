@@ -10,16 +10,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body that calls onRefresh once per launch and never suspends.
  */
 public final class RefreshCoroutine extends SuspendLambda implements Function2 {
-    public final ActionCallback onRefresh;
+    public final Function0 onRefresh;
 
-    public RefreshCoroutine(ActionCallback onRefresh, Continuation continuation) {
+    public RefreshCoroutine(Function0 onRefresh, Continuation continuation) {
         super(2, continuation);
         this.onRefresh = onRefresh;
     }

@@ -2,14 +2,14 @@ package app.passenger3;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The bound receiver must be a PassengerAddViewModel, otherwise invoke throws ClassCastException.
  * Each call launches a new RefreshPassengersJob.
  */
-public final class RefreshReference extends FunctionReferenceImpl implements ActionCallback {
+public final class RefreshReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         PassengerAddViewModel viewModel = (PassengerAddViewModel) this.receiver;

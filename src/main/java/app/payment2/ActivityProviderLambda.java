@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.p_2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityProviderLambda extends Lambda implements ActionCallback {
+public final class ActivityProviderLambda extends Lambda implements Function0 {
     public final int variant;
     public final Fragment fragment;
 
@@ -29,7 +29,7 @@ public final class ActivityProviderLambda extends Lambda implements ActionCallba
         return requireActivity;
     }
 
-    @Override // functions.ActionCallback
+    @Override // Function0
     public final Object invoke() {
         int variant = this.variant;
         Fragment fragment = this.fragment;

@@ -10,7 +10,7 @@ import app.text.FlightUtilsKt;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * action 0 stops the timer and shows the timeout dialog, 1 pops back to main search, and any other
  * value shows the timeout dialog whose button runs action 1.
  */
-public final class FlightPaymentAction extends Lambda implements ActionCallback {
+public final class FlightPaymentAction extends Lambda implements Function0 {
     public final int action;
     public final FRFlightPayment fragment;
 

@@ -15,13 +15,13 @@ import java.util.Locale;
 
 import so.m_2;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 import ro.c_2;
 
 /**
  * Mode 0 switches to Turkish ("tr"); any other mode switches to English ("en").
  */
-public final class LanguageChooser extends m_2 implements a_2 {
+public final class LanguageChooser extends m_2 implements Function0 {
     public final int mode;
     public final PreviousSearchStore $logger;
     public final LocaleUpdater $prefs;

@@ -1,5 +1,6 @@
 package app.query;
 
+import kotlin.jvm.functions.Function0;
 import a2.k_2;
 
 import android.app.Activity;
@@ -47,7 +48,7 @@ public final class LanguageScreenContent extends m_2 implements Function3 {
     public final PreviousSearchStore $viewModel;
     public final Activity $activity;
     public final ro.c_2 $onSelect;
-    public final ro.a_2 $onAction;
+    public final Function0 $onAction;
     public final List $items;
 
     public LanguageScreenContent(
@@ -56,7 +57,7 @@ public final class LanguageScreenContent extends m_2 implements Function3 {
             PreviousSearchStore viewModel,
             Activity activity,
             ro.c_2 onSelect,
-            ro.a_2 onAction,
+            Function0 onAction,
             List list) {
         super(3);
         this.$state = uiState;

@@ -2,7 +2,7 @@ package app.rentcar2;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Builds the request for resource resId through the fragment when invoked.
  */
-public final class ImageRequestProvider extends Lambda implements ActionCallback {
+public final class ImageRequestProvider extends Lambda implements Function0 {
     public final int variant;
     public final int resId;
     public final Fragment fragment;
@@ -49,7 +49,7 @@ public final class ImageRequestProvider extends Lambda implements ActionCallback
         }
     }
 
-    @Override // functions.ActionCallback
+    @Override // Function0
     public final Object invoke() {
         // invoke always delegates to buildImageRequest, whatever the variant.
         switch (this.variant) {

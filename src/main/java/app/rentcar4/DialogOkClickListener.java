@@ -7,7 +7,7 @@ import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList;
 import com.google.firebase.messaging.p_2;
 
 import app.booking.forms.BottomSheetDialog;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the dialog and then runs the action. Kind 0 needs a non-null action. Kinds 1 to 6 and the
@@ -16,9 +16,9 @@ import functions.ActionCallback;
 public final class DialogOkClickListener implements View.OnClickListener {
     public final int kind;
     public final BottomSheetDialog dialog;
-    public final ActionCallback onOk;
+    public final Function0 onOk;
 
-    public DialogOkClickListener(BottomSheetDialog dialog, ActionCallback onOk, int kind) {
+    public DialogOkClickListener(BottomSheetDialog dialog, Function0 onOk, int kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.onOk = onOk;
@@ -27,7 +27,7 @@ public final class DialogOkClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int kind = this.kind;
-        ActionCallback callback = this.onOk;
+        Function0 callback = this.onOk;
         Dialog dialog = this.dialog;
         switch (kind) {
             case 0:

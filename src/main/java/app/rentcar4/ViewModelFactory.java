@@ -7,7 +7,6 @@ import app.myreservations.PnrSearchViewModel;
 import app.ticketcancel.SmsTicketCancelViewModel;
 import app.ticketcancel.TicketCancelViewModel;
 import app.verification.VerificationViewModel;
-import functions.ActionCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * TransferReservationViewModel (app.order). The lookup is
  * app.bus.features.ViewModelInitializer's.
  */
-public final class ViewModelFactory extends Lambda implements ActionCallback {
+public final class ViewModelFactory extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Function0 ownerProducer;
     public final int kind;

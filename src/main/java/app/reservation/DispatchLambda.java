@@ -47,7 +47,7 @@ import com.cyletia.common.model.transfer.TransferPriceSummary;
 import com.cyletia.common.model.transfer.TransferSearchValidateResponse;
 import com.google.firebase.messaging.p_2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -68,7 +68,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * different types for each kind, so a wrong pairing throws ClassCastException. invoke returns a
  * value for kinds 0, 8, 9, 10 and 13. All other kinds run dispatch and return Unit.
  */
-public final class DispatchLambda extends Lambda implements ActionCallback {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -260,7 +260,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
             }
             case 8: {
                 // View model creation extras: the producer's first, then the owner's defaults
-                ActionCallback producer = (ActionCallback) this.target;
+                Function0 producer = (Function0) this.target;
 
                 // Non-null extras from the producer win. Otherwise the owner's defaults are used,
                 // and EMPTY when the owner has no default factory.

@@ -9,7 +9,7 @@ import app.common2.AppCommon;
 import com.cyletia.b2c.activities.login.LoginActivity;
 import com.google.firebase.messaging.p_2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Zero-argument action chosen by kind. Kind 0 reloads the fragment's adapter, and any other value
  * launches the login screen.
  */
-public final class ReservationAction extends Lambda implements ActionCallback {
+public final class ReservationAction extends Lambda implements Function0 {
     public final ReservationsFragment fragment;
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.session;
 
 import com.cyletia.b2c.R;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import ui.adapter.FixedLayoutAdapter;
  * Shared instance with no state; each invoke returns a new adapter for the badge detail item
  * layout.
  */
-public final class BadgeDetailFactory extends Lambda implements ActionCallback {
+public final class BadgeDetailFactory extends Lambda implements Function0 {
     public static final BadgeDetailFactory INSTANCE = new BadgeDetailFactory(0);
 
     @Override

@@ -41,7 +41,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import functions.ActionCallback;
 
 import launcher.CoroutineLauncher;
 
@@ -63,17 +62,17 @@ public final class DateRangeSection {
     public boolean isOneWay;
     public int rangeIndex;
     public boolean isInitialized;
-    public ActionCallback onFilterClick;
-    public ActionCallback onSortClick;
-    public ActionCallback onPriceClick;
-    public ActionCallback onCalendarClick;
-    public ActionCallback onRangeClick;
-    public ActionCallback onStepperClick;
-    public ActionCallback onDatesRebuilt;
-    public ActionCallback onBackClick;
-    public ActionCallback onResetClick;
-    public ActionCallback onSearchClick;
-    public ActionCallback onApplyClick;
+    public Function0 onFilterClick;
+    public Function0 onSortClick;
+    public Function0 onPriceClick;
+    public Function0 onCalendarClick;
+    public Function0 onRangeClick;
+    public Function0 onStepperClick;
+    public Function0 onDatesRebuilt;
+    public Function0 onBackClick;
+    public Function0 onResetClick;
+    public Function0 onSearchClick;
+    public Function0 onApplyClick;
     // Set by the flight list for its refresh, carousel, day-step and home actions
     public Function0<Unit> onRefresh;
     public Function0<Unit> onCarouselClick;
@@ -237,7 +236,7 @@ public final class DateRangeSection {
             section.binding.filterList.addView(item != null ? item.root : null);
         }
         // This runs only after every button is in the layout.
-        ActionCallback callback = section.onDatesRebuilt;
+        Function0 callback = section.onDatesRebuilt;
         if (callback != null) {
             callback.invoke();
         }

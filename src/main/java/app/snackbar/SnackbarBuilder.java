@@ -3,7 +3,7 @@ package app.snackbar;
 import android.content.Context;
 import android.view.View;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class SnackbarBuilder {
     public String actionLabel;

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one SnackbarBuilder as a Material snackbar: title and message, the style's colour, the

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.cyletia.b2c.activities.splash.SplashActivity;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback whose effect is fixed by action. 0 checks the connection again, 1 opens
  * the system settings screen, 2 sets up the language, and any other value finishes the activity.
  */
-public final class SplashAction extends Lambda implements ActionCallback {
+public final class SplashAction extends Lambda implements Function0 {
     public final int action;
     public final SplashActivity activity;
 
@@ -46,7 +46,7 @@ public final class SplashAction extends Lambda implements ActionCallback {
         }
     }
 
-    @Override // functions.ActionCallback
+    @Override // Function0
     public final Object invoke() {
         // Every branch runs perform() and returns Unit.INSTANCE, so the result never depends on
         // action.

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import q0.s_2;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import so.m_2;
@@ -74,7 +74,7 @@ public final class TabList extends m_2 implements Function2 {
                     composerImpl.f0(onClick);
                 }
                 composerImpl.r(false);
-                n3_2.b(selected, (a_2) onClick, null, enabled, c_2.c(743101489, new TabContent(title, 0), composerImpl), null, containerColor, contentColor, null, composerImpl, 24576, 300);
+                n3_2.b(selected, (Function0) onClick, null, enabled, c_2.c(743101489, new TabContent(title, 0), composerImpl), null, containerColor, contentColor, null, composerImpl, 24576, 300);
                 index = nextIndex;
             }
             return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.cyletia.common.customViews.CvPhoneNumber;
 import app.cache.model.NavigationUtils;
 import app.passenger3.PassengerDeletion;
 import app.passenger3.ToSmsVerificationAction;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * edited, 29 moves on to SMS verification with the phone number entered on FRNewPhone. (The
  * privacy tab's account deletion is app.reservation.DispatchLambda kind 16.)
  */
-public final class DispatchLambda extends Lambda implements ActionCallback {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final Object target;
     public final int kind;
 

@@ -12,7 +12,7 @@ import app.agreement2.TermsKey;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import navigation.Dismissible;
 
@@ -21,7 +21,7 @@ import navigation.Dismissible;
  * to 3 open the agreement dialog with one TermsKey value each. Any other index navigates back from
  * the fragment.
  */
-public final class AgreementTermAction extends Lambda implements ActionCallback {
+public final class AgreementTermAction extends Lambda implements Function0 {
     public final int index;
     public final AgreementListFragment fragment;
 

@@ -1,10 +1,10 @@
 package app.ticketcancel;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.sms2.SmsRetrieverReceiver;
 
-public final class SmsReceiverFactory extends Lambda implements ActionCallback {
+public final class SmsReceiverFactory extends Lambda implements Function0 {
     public static final SmsReceiverFactory INSTANCE = new SmsReceiverFactory(0);
 
     public SmsReceiverFactory(int i) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.cache.model.NavigationUtils;
 import app.common2.DialogModel;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.text.FlightUtilsKt;
 import com.cyletia.b2c.R;
@@ -16,7 +16,7 @@ import com.google.firebase.messaging.p_2;
  * Kind 0 builds the back-press dialog. Kind 1 goes to the main search and any other value goes to
  * the reservations list.
  */
-public final class SmsTicketCancelNavLambda extends Lambda implements ActionCallback {
+public final class SmsTicketCancelNavLambda extends Lambda implements Function0 {
     // 0 builds the leave-page dialog, other values navigate away.
     public final int kind;
     public final SmsTicketCancelFragment fragment;

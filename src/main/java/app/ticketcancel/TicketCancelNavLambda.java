@@ -2,7 +2,7 @@ package app.ticketcancel;
 
 import app.cache.model.NavigationUtils;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.ticketcancel.TicketCancelFragment;
@@ -12,7 +12,7 @@ import com.bumptech.glide.d_2;
  * Kind 0 pops the back stack and any other kind goes to the main search. The inner switches repeat
  * the outer test, so each branch does the same as one switch on kind.
  */
-public final class TicketCancelNavLambda extends Lambda implements ActionCallback {
+public final class TicketCancelNavLambda extends Lambda implements Function0 {
     // 0 navigates back, other values go to the main search.
     public final int kind;
     public final TicketCancelFragment fragment;

@@ -116,7 +116,7 @@ abstract class ViewUtils {
         // out of step.
         @JvmStatic
         fun AnimatedCard(
-            onClick: ro.a_2,
+            onClick: Function0<Any?>,
             modifier: c1.o_2?,
             enabled: Boolean,
             shape: w0_2?,
@@ -580,7 +580,7 @@ abstract class ViewUtils {
             indication: i1_2?,
             enabled: Boolean,
             role: f2.f_2?,
-            onClick: ro.a_2
+            onClick: Function0<Any?>
         ): c1.o_2 {
             return z0_2.q(
                 modifier,

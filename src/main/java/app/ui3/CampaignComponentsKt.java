@@ -66,7 +66,7 @@ import runtime.RecomposeScope;
 
 import widgets.IconLabelBlock;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import screens.ScreenBlock;
 
@@ -82,7 +82,7 @@ public abstract class CampaignComponentsKt {
      * onCampaignClick as defaulted. Each parameter owns a 3-bit slot of changed: 14, 112, 896,
      * 7168 and 57344.
      */
-    public static final void CampaignCard(StateHolder columnScope, OrderRepository rowScope, Modifier modifier, UiState state, ActionCallback onCampaignClick, Composer composer, int changed, int defaultsFlag) {
+    public static final void CampaignCard(StateHolder columnScope, OrderRepository rowScope, Modifier modifier, UiState state, Function0 onCampaignClick, Composer composer, int changed, int defaultsFlag) {
         int dirty;
         StateHolder activeColumnScope;
         OrderRepository activeRowScope;
@@ -273,7 +273,7 @@ public abstract class CampaignComponentsKt {
      * A column made of an image, a title and an optional date row. The caller's modifier makes the
      * whole column clickable.
      */
-    public static final void CampaignItemCard(StateHolder columnScope, OrderRepository rowScope, Modifier modifier, CampaignItem item, ActionCallback onCampaignClick, Composer composer, int changed, int defaultsFlag) {
+    public static final void CampaignItemCard(StateHolder columnScope, OrderRepository rowScope, Modifier modifier, CampaignItem item, Function0 onCampaignClick, Composer composer, int changed, int defaultsFlag) {
         StateHolder activeColumnScope;
         OrderRepository activeRowScope;
         Modifier sharedModifier;
@@ -367,7 +367,7 @@ public abstract class CampaignComponentsKt {
         composer2.r(false);
         // The caller's modifier, not defaultModifier, carries the remembered callback, so clicks
         // cover the whole column.
-        Modifier clickable = androidx.compose.foundation.a_2.h(modifier, false, (ActionCallback) remembered, 7);
+        Modifier clickable = androidx.compose.foundation.a_2.h(modifier, false, (Function0) remembered, 7);
         composer2.W(-483455358);
         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.c, AlignmentCompanion.m, composer2);
         composer2.W(-1323940314);

@@ -7,7 +7,7 @@ import app.dispatch2.StateHolder;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -27,9 +27,9 @@ public final class CampaignContentLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final StateHolder columnScope;
     public final OrderRepository rowScope;
-    public final ActionCallback onCampaignClick;
+    public final Function0 onCampaignClick;
 
-    public CampaignContentLambda(UiState uiState, Modifier modifier, StateHolder columnScope, OrderRepository rowScope, ActionCallback actionCallback) {
+    public CampaignContentLambda(UiState uiState, Modifier modifier, StateHolder columnScope, OrderRepository rowScope, Function0 actionCallback) {
         super(2);
         this.state = uiState;
         this.modifier = modifier;

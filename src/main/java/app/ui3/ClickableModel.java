@@ -1,10 +1,10 @@
 package app.ui3;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implemented by row models that expose a click callback.
  */
 public interface ClickableModel {
-    ActionCallback getOnClick();
+    Function0 getOnClick();
 }

@@ -11,7 +11,7 @@ import app.dispatch2.BundleKeys;
 
 import androidx.compose.ui.text.TextStyle;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both icons are fixed to ic_key and ic_arrow. Only the title, its style and the click action come
@@ -22,7 +22,7 @@ public final class DualSideIconWithTextModel extends ListItemModel implements Cl
     public final int endIcon;
     public final String title;
     public final TextStyle titleStyle;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     public DualSideIconWithTextModel(String title, TextStyle titleStyle, AccountInfoNavAction onClick) {
         p_2.o(title, "title");
@@ -35,7 +35,7 @@ public final class DualSideIconWithTextModel extends ListItemModel implements Cl
     }
 
     @Override
-    public final ActionCallback getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 

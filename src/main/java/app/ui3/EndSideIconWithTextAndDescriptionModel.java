@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.theme.InterTypography;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class EndSideIconWithTextAndDescriptionModel extends ListItemModel implements ClickableModel {
     public final int endIcon;
@@ -18,7 +18,7 @@ public final class EndSideIconWithTextAndDescriptionModel extends ListItemModel 
     public final String description;
     public final TextStyle titleStyle;
     public final TextStyle descriptionStyle;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     /**
      * The title style has no parameter. It is textStyle08 only when bit 8 of i is set, and null
@@ -26,7 +26,7 @@ public final class EndSideIconWithTextAndDescriptionModel extends ListItemModel 
      * NoOpClickAction. For example, i = 56 sets all three defaults, while i = 8 keeps the passed
      * style and onClick.
      */
-    public EndSideIconWithTextAndDescriptionModel(String title, String description, TextStyle style, ActionCallback onClick, int i) {
+    public EndSideIconWithTextAndDescriptionModel(String title, String description, TextStyle style, Function0 onClick, int i) {
 
         // Bits of i choose the default styles and click action.
         TextStyle titleStyle = (i & 8) != 0 ? InterTypography.textStyle08 : null;
@@ -48,7 +48,7 @@ public final class EndSideIconWithTextAndDescriptionModel extends ListItemModel 
     }
 
     @Override
-    public final ActionCallback getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 

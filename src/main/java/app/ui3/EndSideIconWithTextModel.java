@@ -8,7 +8,7 @@ import com.google.firebase.messaging.p_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The end icon is always ic_arrow, so models differ only by title, style and click action.
@@ -17,9 +17,9 @@ public final class EndSideIconWithTextModel extends ListItemModel implements Cli
     public final int endIcon;
     public final String title;
     public final TextStyle titleStyle;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
-    public EndSideIconWithTextModel(String title, TextStyle titleStyle, ActionCallback onClick) {
+    public EndSideIconWithTextModel(String title, TextStyle titleStyle, Function0 onClick) {
         p_2.o(title, "title");
         p_2.o(titleStyle, "titleStyle");
         p_2.o(onClick, "onClick");
@@ -30,7 +30,7 @@ public final class EndSideIconWithTextModel extends ListItemModel implements Cli
     }
 
     @Override
-    public final ActionCallback getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 

@@ -12,7 +12,7 @@ import app.flightsearch.SearchFavCallback;
 
 import app.theme.InterTypography;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class FlightFavModel extends ListItemModel implements ClickableModel {
     public final int endIcon;
@@ -22,7 +22,7 @@ public final class FlightFavModel extends ListItemModel implements ClickableMode
     public final String titleDate;
     public final TextStyle titleStyle;
     public final TextStyle descriptionStyle;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     /**
      * The title style is always textStyle08 and is not a parameter. Only titleDate and
@@ -48,7 +48,7 @@ public final class FlightFavModel extends ListItemModel implements ClickableMode
     }
 
     @Override
-    public final ActionCallback getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 

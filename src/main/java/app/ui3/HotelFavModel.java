@@ -14,7 +14,7 @@ import app.flightsearch.SearchFavCallback;
 
 import app.theme.InterTypography;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class HotelFavModel extends ListItemModel implements ClickableModel {
     public final int endIcon;
@@ -25,7 +25,7 @@ public final class HotelFavModel extends ListItemModel implements ClickableModel
     public final TextStyle titleStyle;
     public final TextStyle dateStyle;
     public final TextStyle descriptionStyle;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     /**
      * The iconId parameter becomes endIcon, and the leading icon is always ic_bed. The title style
@@ -55,7 +55,7 @@ public final class HotelFavModel extends ListItemModel implements ClickableModel
     }
 
     @Override
-    public final ActionCallback getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 

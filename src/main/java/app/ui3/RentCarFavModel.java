@@ -12,7 +12,7 @@ import app.theme.InterTypography;
 
 import com.google.firebase.messaging.p_2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -24,7 +24,7 @@ public final class RentCarFavModel extends UiModel implements ClickableModel {
     public final int destinationLeadingIcon;
     public final String destinationDate;
     public final String titleDestination;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final int originLeadingIcon;
     public final String originDate;
     public final TextStyle originTitleStyle;
@@ -57,7 +57,7 @@ public final class RentCarFavModel extends UiModel implements ClickableModel {
         this.onClick = callback;
     }
 
-    public final ActionCallback getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 

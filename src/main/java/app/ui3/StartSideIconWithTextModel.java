@@ -6,7 +6,7 @@ import app.payment.backpress.CommonHelpers;
 
 import com.google.firebase.messaging.p_2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -17,9 +17,9 @@ public final class StartSideIconWithTextModel extends UiModel implements Clickab
     public final String title;
     public final TextStyle titleStyle;
     public final int startIcon;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
-    public StartSideIconWithTextModel(String title, TextStyle titleStyle, ActionCallback actionCallback) {
+    public StartSideIconWithTextModel(String title, TextStyle titleStyle, Function0 actionCallback) {
         super();
         p_2.o(title, "title");
         p_2.o(titleStyle, "titleStyle");
@@ -30,7 +30,7 @@ public final class StartSideIconWithTextModel extends UiModel implements Clickab
         this.onClick = actionCallback;
     }
 
-    public final ActionCallback getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 

@@ -1,7 +1,7 @@
 package app.verification;
 
 import kotlin.Unit;
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 import so.m_2;
 
 /**
@@ -9,7 +9,7 @@ import so.m_2;
  */
 public final class EmptyAction
 extends m_2
-implements a_2 {
+implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 
     public EmptyAction(int arity) {

@@ -7,7 +7,7 @@ import gp.n1_2;
 import gp.t1_2;
 import kotlinx.coroutines.flow.SharingStarted;
 import passenger.PhoneVerificationRepository;
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 import app.transform.MappedFlow;
 import androidx.lifecycle.ViewModelKt;
 
@@ -24,7 +24,7 @@ extends SearchViewModel {
     public final n1_2 phoneResultFlow;
     public final n1_2 phoneVerifyState;
     public boolean phoneSent;
-    public a_2 verifyAction;
+    public Function0 verifyAction;
 
     public PhoneVerificationViewModel(AuthRepository authRepository, PhoneVerificationRepository phoneVerificationRepository) {
         this.profileSource = phoneVerificationRepository;

@@ -5,7 +5,7 @@ import app.auth.TaskCallbackListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
 import kotlin.Unit;
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 import app.common2.SessionManager;
 import so.m_2;
 import app.format.PriceFormatter;
@@ -16,7 +16,7 @@ import app.format.PriceFormatter;
  */
 public final class ReloadUserLambda
 extends m_2
-implements a_2 {
+implements Function0 {
     public final int id;
     public final EmailVerificationViewModel viewModel;
 

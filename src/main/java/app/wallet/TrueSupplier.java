@@ -2,12 +2,12 @@ package app.wallet;
 
 import so.m_2;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-argument callback that always returns Boolean.TRUE; reuse INSTANCE.
  */
-public final class TrueSupplier extends m_2 implements a_2 {
+public final class TrueSupplier extends m_2 implements Function0 {
     public static final TrueSupplier INSTANCE = new TrueSupplier(0);
 
     @Override

@@ -1,11 +1,11 @@
 package app.zallalor;
 
 import com.cyletia.b2c.R;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ui.adapter.SimpleBindingAdapter;
 
-public final class BusReservationAdapterFactory extends Lambda implements ActionCallback {
+public final class BusReservationAdapterFactory extends Lambda implements Function0 {
     /**
      * The instance is shared, but each invoke still builds a new adapter with the bus reservation
      * row layout.

@@ -2,13 +2,13 @@ package app.zallalor;
 
 import android.content.Intent;
 import com.cyletia.b2c.activities.login.LoginActivity;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ui.adapter.SimpleBindingAdapter;
 
 /* Class id 0 refreshes the reservation list, any other id opens the login screen. */
-public final class ReservationClickAction extends Lambda implements ActionCallback {
+public final class ReservationClickAction extends Lambda implements Function0 {
     public final int $r8$classId;
     public final ZallaLorFragment this$0;
 

@@ -26,7 +26,7 @@ import app.cache.model.NavigationUtils;
  * Zero-argument callback. Kind 0 navigates to the banner destination, kind 1 shows the no-offer
  * warning dialog, and any other kind shows the missing map app toast.
  */
-public final class HotelDetailDialogAction extends Lambda implements functions.ActionCallback {
+public final class HotelDetailDialogAction extends Lambda implements Function0 {
     public final int kind;
     public final FRHotelDetail fragment;
 

@@ -2,7 +2,7 @@ package ui.compose;
 
 import com.bumptech.glide.d_2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +47,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
                 d_2.t((Modifier) this.$content, this.$enabled, composer, EffectHandler.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return;
             default:
-                AppLog.renderAction(this.$enabled, (ActionCallback) this.$content, composer, this.$$changed | 1, this.$$default);
+                AppLog.renderAction(this.$enabled, (Function0) this.$content, composer, this.$$changed | 1, this.$$default);
                 return;
         }
     }
@@ -70,10 +70,10 @@ public final class WrappedComposable extends Lambda implements Function2 {
     }
 
     /**
-     * This constructor always sets classId 2, so $content is an ActionCallback. The other
+     * This constructor always sets classId 2, so $content is a Function0. The other
      * constructor with i3 == 2 would make the default branch cast a Modifier.
      */
-    public WrappedComposable(boolean z, ActionCallback actionCallback, int i, int i2) {
+    public WrappedComposable(boolean z, Function0 actionCallback, int i, int i2) {
         super(2);
         this.classId = 2;
         this.$enabled = z;

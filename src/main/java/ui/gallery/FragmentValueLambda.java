@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument provider whose result depends on id. Ids 0, 4, 7, 10, 15 and 21 yield the
  * fragment's arguments. Ids 2, 11, 12, 17, 18, 19, 22, 23 and 24 yield the fragment itself. Every
  * other id yields the host activity, including any value outside 0–28.
  */
-public final class FragmentValueLambda extends Lambda implements ActionCallback {
+public final class FragmentValueLambda extends Lambda implements Function0 {
     public final int id;
     public final Fragment $this_appViewModels;
 

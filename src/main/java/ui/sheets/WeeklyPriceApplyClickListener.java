@@ -12,7 +12,7 @@ import app.ui.DateUtils;
 import app.text.FlightUtilsKt;
 import ld.CommonUtils2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.cyletia.common.model.flight.CalendarPrice;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
@@ -105,7 +105,7 @@ public final class WeeklyPriceApplyClickListener implements View.OnClickListener
                 }
                 // The search is saved before onDateChange runs and before the sheet closes.
                 new PreviousSearchStore().saveRecentSearch(flightSearchData);
-                ActionCallback actionCallback = weeklySheet.onDateChange;
+                Function0 actionCallback = weeklySheet.onDateChange;
                 // onDateChange is optional and may be unset.
                 if (actionCallback != null) {
                     actionCallback.invoke();

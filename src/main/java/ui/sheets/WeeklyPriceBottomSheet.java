@@ -15,7 +15,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.model.flight.Calendar;
 import com.cyletia.common.model.flight.CalendarPrice;
 import com.google.firebase.messaging.p_2;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -30,7 +30,7 @@ public final class WeeklyPriceBottomSheet extends BaseBottomSheetFragment<ListBi
     public static final int STABILITY = 0;
     public final List calendars;
     public final String currency;
-    public final ActionCallback onDateChange;
+    public final Function0 onDateChange;
     /**
      * returnIndex and takeoffIndex are the chart positions of the searched dates and stay 0 when
      * no date matches. The selection fields start at -1 and change only on a tap.
@@ -231,7 +231,7 @@ public final class WeeklyPriceBottomSheet extends BaseBottomSheetFragment<ListBi
         }
     }
 
-    public WeeklyPriceBottomSheet(List calendars, String currency, ActionCallback onDateChange) {
+    public WeeklyPriceBottomSheet(List calendars, String currency, Function0 onDateChange) {
         this.calendars = calendars;
         this.currency = currency;
         this.onDateChange = onDateChange;

@@ -4,11 +4,11 @@ import com.cyletia.b2c.R;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import ui.adapter.FixedLayoutAdapter;
 
-public final class BusFeatureAdapterFactory extends Lambda implements ActionCallback {
+public final class BusFeatureAdapterFactory extends Lambda implements Function0 {
     /**
      * This is a shared instance. Each invoke builds a new adapter for the bus feature item layout.
      */

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.p_2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * returns the fragment itself for 1, 9, 10, 14, 15, 18, 19 and 26. It returns the host activity
  * for every other index, including values outside 0..28.
  */
-public final class FragmentAccessor extends Lambda implements ActionCallback {
+public final class FragmentAccessor extends Lambda implements Function0 {
     // selects whether invoke returns the arguments, the host activity or the fragment itself
     public final int index;
     public final Fragment fragment;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 import launcher.CoroutineLauncher;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui2.BindingAdapters;
 
@@ -17,7 +17,7 @@ import com.google.firebase.messaging.p_2;
  * Arity-0 action. Kind 0 hides the bus bumper and front door images. Any other kind launches a
  * BusViewScroller coroutine in the scope obtained for this view.
  */
-public final class BusBumperHider extends Lambda implements ActionCallback {
+public final class BusBumperHider extends Lambda implements Function0 {
     public final int kind;
     public final BusView busView;
 

@@ -1,11 +1,12 @@
 package app.bus.navigation;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Deferred action that starts a seat-list coroutine on the view model when invoked.
  */
-public final class BusSeatActionLambda extends so.m_2 implements ro.a_2 {
+public final class BusSeatActionLambda extends so.m_2 implements Function0 {
 
     public final int mode;
 

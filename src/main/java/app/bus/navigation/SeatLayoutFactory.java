@@ -2,7 +2,7 @@ package app.bus.navigation;
 
 import com.cyletia.b2c.R;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ui.adapter.FixedLayoutAdapter;
 
@@ -10,7 +10,7 @@ import ui.adapter.FixedLayoutAdapter;
  * Each invoke builds a new FixedLayoutAdapter. Kind 0 uses item_bus_seat_features and any other
  * kind uses item_bus_selected_seat.
  */
-public final class SeatLayoutFactory extends Lambda implements ActionCallback {
+public final class SeatLayoutFactory extends Lambda implements Function0 {
     /**
      * The factories are shared singletons, but every call returns a fresh adapter, so callers
      * never share list state.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * shared view model's searchQuery holds. 1 and 2 both show the timeout dialog. Any other value
  * pops back to R.id.FRMainSearch.
  */
-public final class ReservationClickHandler extends Lambda implements functions.ActionCallback {
+public final class ReservationClickHandler extends Lambda implements Function0 {
     public final int actionId;
     public final FRBusReservation reservation;
 

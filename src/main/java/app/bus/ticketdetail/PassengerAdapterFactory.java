@@ -4,7 +4,7 @@ import com.cyletia.b2c.R;
 
 import ui.adapter.FixedLayoutAdapter;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * item_bus_ticket_passenger on each invoke. Callers therefore never share an adapter instance, but
  * they all get the same row layout.
  */
-public final class PassengerAdapterFactory extends Lambda implements ActionCallback {
+public final class PassengerAdapterFactory extends Lambda implements Function0 {
     public static final PassengerAdapterFactory oneIndexFactory = new PassengerAdapterFactory(1);
     public static final PassengerAdapterFactory zeroIndexFactory = new PassengerAdapterFactory(0);
     public final int index;
@@ -23,7 +23,7 @@ public final class PassengerAdapterFactory extends Lambda implements ActionCallb
         this.index = i2;
     }
 
-    @Override // functions.ActionCallback
+    @Override // Function0
     public final Object invoke() {
         // The nested switches on index branch without changing what is returned.
         switch (this.index) {

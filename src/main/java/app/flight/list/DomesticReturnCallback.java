@@ -21,7 +21,7 @@ import com.cyletia.common.model.flightsearch.FlightSearchData;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
  * One no-argument action per variant for the domestic return screen. invoke always runs onAction
  * and returns Unit.
  */
-public final class DomesticReturnCallback extends Lambda implements ActionCallback {
+public final class DomesticReturnCallback extends Lambda implements Function0 {
     public final int variant;
     public final FlightDomesticReturnFragment fragment;
 

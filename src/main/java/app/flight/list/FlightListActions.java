@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs one of the flight list screen actions, chosen by actionId. Ids 0 to 14 have their own
  * branch, and any other id takes the default search path. Each instance is bound to one fragment.
  */
-public final class FlightListActions extends Lambda implements functions.ActionCallback {
+public final class FlightListActions extends Lambda implements Function0 {
     public final FlightListFragment fragment;
     public final int actionId;
 

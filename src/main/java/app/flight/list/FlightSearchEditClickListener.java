@@ -1,5 +1,6 @@
 package app.flight.list;
 
+import kotlin.jvm.functions.Function0;
 import android.os.BaseBundle;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public final class FlightSearchEditClickListener implements View.OnClickListener
                                 NavigationConfig navigationConfig = SearchNavActions.config;
                                 NavigationUtils.navigate(dialog, new x4.a_2(R.id.toBottomSheetFlightSearchActionSearchList));
                             } else {
-                                ro.a_2 onSearch = dialog.onSearch;
+                                Function0 onSearch = dialog.onSearch;
                                 if (onSearch != null) {
                                     onSearch.invoke();
                                 }

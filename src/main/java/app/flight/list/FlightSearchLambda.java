@@ -1,7 +1,6 @@
 package app.flight.list;
 
 import app.flight.search2.FlightPagingSource;
-import functions.ActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Mode 0 returns a new paging source over the view model's repository on every call. Any other
  * mode launches a coroutine and returns Unit.
  */
-public final class FlightSearchLambda extends Lambda implements Function0, ActionCallback {
+public final class FlightSearchLambda extends Lambda implements Function0 {
     public final int mode;
     public final FlightSearchViewModel viewModel;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that does nothing and always returns Unit.
  */
-public final class UnitLambda extends Lambda implements functions.ActionCallback {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda zeroArgInstance = new UnitLambda(0);
     public static final UnitLambda oneArgInstance = new UnitLambda(1);
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 import ro.c_2;
 
 import so.m_2;
@@ -42,7 +42,7 @@ public final class AirportSelectionHandler extends m_2 implements c_2 {
             DialogHost.saveAirport(airport, this.fragment.isTakeOff);
             this.fragment.getViewModel().loadRecentSearches();
             FlightSearchViewModel.applyAirportSelection(airport, this.fragment.isTakeOff);
-            a_2 actionCallback = this.fragment.callback;
+            Function0 actionCallback = this.fragment.callback;
             if (actionCallback != null) {
                 actionCallback.invoke();
             }
@@ -56,7 +56,7 @@ public final class AirportSelectionHandler extends m_2 implements c_2 {
             DialogHost.saveAirport(airport, this.fragment.isTakeOff);
             this.fragment.getViewModel().loadRecentSearches();
             FlightSearchViewModel.applyAirportSelection(airport, this.fragment.isTakeOff);
-            a_2 actionCallback = this.fragment.callback;
+            Function0 actionCallback = this.fragment.callback;
             if (actionCallback != null) {
                 actionCallback.invoke();
             }
@@ -71,7 +71,7 @@ public final class AirportSelectionHandler extends m_2 implements c_2 {
     private final void handleDirectSelection(Airport airport) {
         DialogHost.saveAirport(airport, this.fragment.isTakeOff);
         FlightSearchViewModel.applyAirportSelection(airport, this.fragment.isTakeOff);
-        a_2 actionCallback = this.fragment.callback;
+        Function0 actionCallback = this.fragment.callback;
         if (actionCallback != null) {
             actionCallback.invoke();
         }

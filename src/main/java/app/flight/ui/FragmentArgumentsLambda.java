@@ -9,13 +9,13 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose kind selects the result: the hosting activity, the fragment's arguments, or the
  * fragment itself.
  */
-public final class FragmentArgumentsLambda extends Lambda implements ActionCallback {
+public final class FragmentArgumentsLambda extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

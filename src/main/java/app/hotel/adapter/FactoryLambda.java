@@ -4,7 +4,7 @@ import app.auth.PreviousSearchStore;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 returns Unit, kind 1 a new PreviousSearchStore, and any other kind a new
  * HotelThemeAdapter.
  */
-public final class FactoryLambda extends Lambda implements ActionCallback {
+public final class FactoryLambda extends Lambda implements Function0 {
     public static final FactoryLambda unitFactory;
     public static final FactoryLambda listFactory;
     public static final FactoryLambda mapFactory;

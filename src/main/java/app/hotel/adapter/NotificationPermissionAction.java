@@ -16,7 +16,7 @@ import app.auth.PreviousSearchStore;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * kind 0 opens the system notification settings and records one more prompt. kind 1 only records
  * the prompt. kind 2 writes count into a compose state.
  */
-public final class NotificationPermissionAction extends Lambda implements ActionCallback {
+public final class NotificationPermissionAction extends Lambda implements Function0 {
     public final int kind;
     public final Object this$0;
     public final int count;

@@ -6,7 +6,7 @@ import com.cyletia.b2c.fragments.main.FRMainSearch;
 
 import kotlin.Unit;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 import so.m_2;
 
@@ -14,7 +14,7 @@ import so.m_2;
  * Zero-argument callback. Whatever the kind, every branch asks the fragment's campaign view model
  * to load the campaigns again.
  */
-public final class SearchRetryAction extends m_2 implements a_2 {
+public final class SearchRetryAction extends m_2 implements Function0 {
     public final int kind;
     public final FRMainSearch fragment;
 

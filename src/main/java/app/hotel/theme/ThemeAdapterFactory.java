@@ -1,13 +1,13 @@
 package app.hotel.theme;
 
 import com.cyletia.b2c.R;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a new adapter, so the shared INSTANCE holds no state.
  */
-public final class ThemeAdapterFactory extends Lambda implements ActionCallback {
+public final class ThemeAdapterFactory extends Lambda implements Function0 {
     public static final ThemeAdapterFactory INSTANCE = new ThemeAdapterFactory(0);
 
     public ThemeAdapterFactory(int i) {

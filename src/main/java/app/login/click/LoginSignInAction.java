@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import java.util.Collection;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.common2.AppCommon;
@@ -18,7 +18,7 @@ import app.common2.AppCommon;
  * Deferred sign-in action. Action 0 runs a pending login; any other value closes the activity the
  * same way as the click listener's default case.
  */
-public final class LoginSignInAction extends Lambda implements ActionCallback {
+public final class LoginSignInAction extends Lambda implements Function0 {
     public final int action;
     public final LoginOrRegisterFragment fragment;
 

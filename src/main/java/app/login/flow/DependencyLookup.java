@@ -10,7 +10,7 @@ import app.bus.ticketdetail.ClipboardHelper;
 
 import report.filters.CloseableUtils;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves a Koin dependency whose type is selected by {@code index}.
  */
-public final class DependencyLookup extends Lambda implements ActionCallback {
+public final class DependencyLookup extends Lambda implements Function0 {
 
     public final ComponentCallbacks component;
     public final int index;

@@ -2,14 +2,14 @@ package app.login.flow;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback that only returns Unit.
  */
-public final class UnitCallback extends Lambda implements ActionCallback {
+public final class UnitCallback extends Lambda implements Function0 {
 
     /**
      * One shared instance. It holds no state, and arity 0 matches the argument-less invoke.

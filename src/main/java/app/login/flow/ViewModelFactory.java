@@ -16,7 +16,7 @@ import com.google.firebase.messaging.p_2;
 
 import report.filters.CloseableUtils;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves a Koin-scoped ViewModel for the owner; {@code index} selects the ViewModel class.
  */
-public final class ViewModelFactory extends Lambda implements ActionCallback {
+public final class ViewModelFactory extends Lambda implements Function0 {
 
     /**
      * Supplies the ViewModelStore, the default creation extras and the Koin scope for every

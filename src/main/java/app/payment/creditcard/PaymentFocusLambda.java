@@ -5,7 +5,7 @@ import app.flightlist.BindingFragment;
 import app.text.FlightUtilsKt;
 import com.google.firebase.messaging.p_2;
 import com.cyletia.common.customViews.CvLabeledEditText;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Form actions picked by mode. 0 validates the cardholder name, 1 focuses the expiry date, any
  * other value focuses the CVV.
  */
-public final class PaymentFocusLambda extends Lambda implements ActionCallback {
+public final class PaymentFocusLambda extends Lambda implements Function0 {
     public final int mode;
     public final NewCreditCardFragment fragment;
 

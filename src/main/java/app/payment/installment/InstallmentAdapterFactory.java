@@ -2,7 +2,7 @@ package app.payment.installment;
 
 import binders.OptionsBinder;
 import com.cyletia.b2c.R;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ui.adapter.FixedLayoutAdapter;
 
@@ -11,7 +11,7 @@ import ui.adapter.FixedLayoutAdapter;
  * OptionsBinder. Each invoke returns a new adapter, so the shared BANK_ADAPTER and OPTIONS_ADAPTER
  * instances can back many fragments.
  */
-public final class InstallmentAdapterFactory extends Lambda implements ActionCallback {
+public final class InstallmentAdapterFactory extends Lambda implements Function0 {
     public static final InstallmentAdapterFactory BANK_ADAPTER = new InstallmentAdapterFactory(0);
     public static final InstallmentAdapterFactory OPTIONS_ADAPTER = new InstallmentAdapterFactory(1);
     public final /* synthetic */ int variant;

@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import so.m_2;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback with two modes. Type 0 fetches the stored cards for the current user; any other type
  * deletes the card and then runs type 0.
  */
-public final class CreditCardInfoAction extends m_2 implements a_2 {
+public final class CreditCardInfoAction extends m_2 implements Function0 {
     public final CreditCardInfoDetailFragment fragment;
     public final int type;
 

@@ -11,7 +11,7 @@ import com.cyletia.b2c.activities.login.LoginActivity;
 import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * One lambda class for two actions chosen by caseIndex. 0 refreshes the reservation list, and any
  * other value opens the login screen.
  */
-public final class LoginLauncherAction extends Lambda implements ActionCallback, View.OnClickListener {
+public final class LoginLauncherAction extends Lambda implements Function0, View.OnClickListener {
     public final int caseIndex;
     public final MyRentCarReservationsFragment fragment;
 

@@ -47,7 +47,7 @@ import app.sms2.DateRangeSection;
 
 import app.dateselection.DateSelectionSheetDirections;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import bundle.LayoutUtils;
@@ -130,7 +130,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 5:
                 // With no apply callback set, this click does nothing.
-                ActionCallback actionCallback = ((DateRangeSection) target).onApplyClick;
+                Function0 actionCallback = ((DateRangeSection) target).onApplyClick;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }

@@ -9,12 +9,12 @@ import app.bus.ticketdetail.ClipboardHelper;
 
 import report.filters.c_2;
 
-import ro.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 import so.m_2;
 
-public final class KoinInjectProvider extends m_2 implements a_2 {
+public final class KoinInjectProvider extends m_2 implements Function0 {
     public final ComponentCallbacks component;
     public final int kind;
 

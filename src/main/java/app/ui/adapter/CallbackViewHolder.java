@@ -6,7 +6,7 @@ import androidx.paging.LoadState;
 import androidx.paging.LoadStateAdapter;
 
 import adapters.FlightLoadStateAdapter;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -14,10 +14,10 @@ import kotlin.Unit;
  * button when it failed), whose retry runs callback.
  */
 public final class CallbackViewHolder extends LoadStateAdapter<FlightLoadStateAdapter.Holder> {
-    public final ActionCallback callback;
+    public final Function0 callback;
     private final FlightLoadStateAdapter row;
 
-    public CallbackViewHolder(final ActionCallback callback) {
+    public CallbackViewHolder(final Function0 callback) {
         this.callback = callback;
         this.row = new FlightLoadStateAdapter(() -> {
             callback.invoke();

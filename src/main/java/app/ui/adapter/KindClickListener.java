@@ -72,7 +72,7 @@ import com.skydoves.balloon.Balloon;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.format.PriceFormatter;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import hotel.detail.RoomTypesChildAdapter;
 import androidx.activity.result.ActivityResultLauncher;
@@ -147,7 +147,7 @@ public final class KindClickListener implements View.OnClickListener {
                 }
             }
             case 4 -> {
-                final ActionCallback actionCallback = (ActionCallback) target;
+                final Function0 actionCallback = (Function0) target;
                 p_2.o(actionCallback, "$right");
                 actionCallback.invoke();
             }
@@ -228,7 +228,7 @@ public final class KindClickListener implements View.OnClickListener {
                                 : Passengers.Cabin.Economy);
                         // After onApply runs, the total of all seven counts is posted to adults.
                         // For example, 2 adults, 1 child and 1 baby give 4.
-                        final ActionCallback onApply = flightPassengerCountFragmentDialog.onApply;
+                        final Function0 onApply = flightPassengerCountFragmentDialog.onApply;
                         if (onApply != null) {
                             onApply.invoke();
                         }

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -20,13 +21,13 @@ import app.text.FlightUtilsKt;
 public final class RentCarContentLambda extends m_2 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
-    public final ro.a_2 onClick;
+    public final Function0 onClick;
     public final w0_2 style;
     public final o_2 verticalAlignment;
     public final String title;
     public final int titleRes;
 
-    public RentCarContentLambda(w0_2 style, o_2 verticalAlignment, int titleRes, String title, ro.a_2 onClick, int changedFlags, int defaultFlags) {
+    public RentCarContentLambda(w0_2 style, o_2 verticalAlignment, int titleRes, String title, Function0 onClick, int changedFlags, int defaultFlags) {
         super(2);
         this.style = style;
         this.verticalAlignment = verticalAlignment;

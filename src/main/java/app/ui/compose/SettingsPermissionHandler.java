@@ -13,7 +13,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument action for SettingsFragment. Id 0 delegates to NavigationUtils.openSettings, and
  * every other id opens this app's system details screen.
  */
-public final class SettingsPermissionHandler extends Lambda implements ActionCallback {
+public final class SettingsPermissionHandler extends Lambda implements Function0 {
     public final int $r8$classId;
     public final SettingsFragment $settingsFragment;
 

@@ -1,5 +1,6 @@
 package app.zalmefen.ui;
 
+import kotlin.jvm.functions.Function0;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.bus.payment.FRZalmeFen;
 
@@ -11,7 +12,7 @@ import so.m_2;
  * No-argument callback. actionId 0 and 1 both show the timeout dialog, and any other value
  * navigates towards FRMainSearch.
  */
-public final class ZalmeFenAction extends m_2 implements ro.a_2 {
+public final class ZalmeFenAction extends m_2 implements Function0 {
     public final int actionId;
     public final FRZalmeFen fragment;
 

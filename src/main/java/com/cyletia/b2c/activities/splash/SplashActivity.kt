@@ -31,7 +31,6 @@ import app.common2.SessionManager
 import app.databinding.FourTextBinding
 import app.binding.ActionButtonsBinding
 import app.booking.forms.BottomSheetDialog
-import functions.ActionCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -283,7 +282,7 @@ class SplashActivity : AppCompatActivity() {
      * activity's lifecycle.
      */
     fun showMessage(
-        title: String, message: String, leftButtonText: String, callback: ActionCallback
+        title: String, message: String, leftButtonText: String, callback: Function0<Any?>
     ) {
         val dialogModel =
             DialogModel(this, title, message, leftButtonText, null, null, 16 or 64 or 128)

@@ -24,7 +24,6 @@ import com.cyletia.common.model.flight.FlightSearchResponse
 import com.cyletia.common.model.flight.SortParam
 import app.auth.ListItem
 import androidx.lifecycle.Observer
-import functions.ActionCallback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -135,7 +134,7 @@ class FlightDomesticReturnFragment : BaseBindingFragment<BaseScreenBinding>() {
         controller.updateHeader()
     }
 
-    private fun action(block: () -> Any?) = object : ActionCallback {
+    private fun action(block: () -> Any?) = object : Function0<Any?> {
         override fun invoke(): Any? = block()
     }
 

@@ -16,7 +16,6 @@ import com.cyletia.b2c.R
 import app.binding.FlightDetailBinding4 as FlightGoingFragmentBinding
 import app.flightsearch2.FlightSearchFragment
 import app.flightlist.BaseActivity
-import functions.ActionCallback
 import app.flightlist.BaseFragment
 import com.cyletia.common.model.payment.FlightBrand
 import com.cyletia.common.model.payment.FlightFareRequest
@@ -52,7 +51,7 @@ class FlightGoingFragment : BaseFragment<FlightGoingFragmentBinding>() {
         super.onResume()
         // Setups back button action
         (requireActivity() as BaseActivity).onBackPressedCallback =
-            object : ActionCallback {
+            object : Function0<Any?> {
                 override fun invoke(): Any? = findNavController().navigate(R.id.FRMainSearch)
             }
         requireBinding().bottomBarEnabled = args.showBottomBar == true

@@ -7,7 +7,6 @@ import analytics.SearchEventLogger
 import launcher.CoroutineLauncher
 import navigation.ActivityUtils
 import app.ui2.Helpers
-import functions.ActionCallback
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.core.os.bundleOf
@@ -602,7 +601,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         continueCompletion: () -> Unit
     ) = showAlert(title, description, primaryButtonTitle, secondButtonTitle, action(continueCompletion), action(closeCompletion))
 
-    private fun action(block: () -> Any?) = object : ActionCallback {
+    private fun action(block: () -> Any?) = object : Function0<Any?> {
         override fun invoke(): Any? = block()
     }
 

@@ -29,7 +29,6 @@ import app.common2.SessionManager
 import androidx.activity.result.contract.ActivityResultContracts
 import com.facebook.FacebookCallback
 import com.facebook.login.LoginResult
-import functions.ActionCallback
 
 class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
 
@@ -151,7 +150,7 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
         viewModel.loginManager.registerCallback(facebookCallbackManager, FacebookLoginCallback(this, 1) as FacebookCallback<LoginResult>)
         startObservingHideAndShowKeyboardEvent()
         EditTextFiltersKt.stripUnsupportedChars(binding.nameInput)
-        (requireActivity() as BaseActivity).onBackPressedCallback = ActionCallback {
+        (requireActivity() as BaseActivity).onBackPressedCallback = {
             findNavController().navigateUp()
         }
     }

@@ -7,7 +7,6 @@ import androidx.navigation.fragment.navArgs
 import app.auth.AuthStateHolder
 import app.reservation.DispatchLambda
 import app.binding.PinEntryBinding
-import functions.ActionCallback
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import app.common2.DialogModel
@@ -154,7 +153,7 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
         DialogUtils.showSingleButtonDialog(
             SmsTicketCancelNavLambda(this, 0).invoke() as DialogModel,
             // The dialog's single button confirms: the callback gets true.
-            object : ActionCallback {
+            object : Function0<Any?> {
                 override fun invoke(): Any? {
                     callback(true)
                     return Unit

@@ -9,7 +9,6 @@ import app.ui.DateFormatType
 import app.ui.DateUtils
 import com.cyletia.b2c.R
 import com.cyletia.common.model.flightsearch.FlightSearchData
-import functions.ActionCallback
 import java.util.Calendar
 
 /**
@@ -21,13 +20,13 @@ class FlightDateRangeSelectFragmentDialog @JvmOverloads constructor(
     val isRoundTrip: Boolean? = false,
     val isTakeoffSelection: Boolean = true,
     searchData: FlightSearchData? = null,
-    val onDatesSelected: ActionCallback? = null
+    val onDatesSelected: Function0<Any?>? = null
 ) : BaseBottomSheetFragment<FlightDateRangeBindingBase>() {
 
     val searchData: FlightSearchData = searchData ?: FlightSearchFragment.defaultSearchData
 
-    @JvmField var onApplyDates: ActionCallback? = null
-    @JvmField var onSaveDates: ActionCallback? = null
+    @JvmField var onApplyDates: Function0<Any?>? = null
+    @JvmField var onSaveDates: Function0<Any?>? = null
 
     // The picked dates stay here until apply, so closing the dialog leaves the search unchanged.
     var takeoffDate: Calendar? = this.searchData.takeoffDate?.clone() as Calendar?

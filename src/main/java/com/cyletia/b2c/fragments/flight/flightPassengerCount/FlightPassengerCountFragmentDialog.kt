@@ -10,7 +10,6 @@ import app.lambdas.SwitchLambda
 import app.ui.adapter.KindClickListener
 import com.cyletia.b2c.R
 import com.cyletia.b2c.customViews.StepperView
-import functions.ActionCallback
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
@@ -18,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * and writes them into the shared search passengers; onApply then runs.
  */
 class FlightPassengerCountFragmentDialog @JvmOverloads constructor(
-    @JvmField val onApply: ActionCallback? = null
+    @JvmField val onApply: Function0<Any?>? = null
 ) : BaseBottomSheetFragment<PassengerFragmentBindingBase>() {
 
     @JvmField

@@ -287,7 +287,7 @@ class FRFlightPayment :
     fun isKvkkAccepted(): Boolean = isPaymentEnabled
 
     /** The timeout dialog of FlightPaymentAction: one button, whose action runs on tap. */
-    fun showInfoDialog(title: String, message: String, buttonText: String, action: functions.ActionCallback) {
+    fun showInfoDialog(title: String, message: String, buttonText: String, action: Function0<Any?>) {
         showDialogWithAction(title, message, buttonText, action)
     }
 

@@ -14,7 +14,6 @@ import app.dispatch2.LambdaDispatcher
 import app.travel.model.ApiProduct
 import app.lifecycle.observe
 import app.lifecycle.observe as observeValue
-import functions.ActionCallback
 import kotlinx.coroutines.launch
 import navigation.ActivityUtils
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -147,7 +146,7 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
         searchViewModel.oneWayEnabled = listViewModel.isLoading as androidx.lifecycle.MutableLiveData<Boolean>
         listViewModel.launchOnIo(DestinationTextCoroutine(searchViewModel.searchRequest.value as RentCarSearchRequest?, listViewModel, searchViewModel.pickupLocation.value, null))
         val retry = RentCarSearchAction(this, 0)
-        val adapter = listAdapter.withLoadStateFooter(CallbackViewHolder(object : ActionCallback {
+        val adapter = listAdapter.withLoadStateFooter(CallbackViewHolder(object : Function0<Any?> {
             override fun invoke(): Any? = retry.invoke()
         }))
         binding.recyclerView.setAdapter(adapter)

@@ -14,7 +14,6 @@ import app.payment.backpress.CommonHelpers
 import app.travel.model.ApiProduct
 import app.zallalor.ActionDispatcher
 import com.cyletia.common.model.transfer.TransferRequest
-import functions.ActionCallback
 import navigation.ActivityUtils
 import transfer.CollectTransferSearchState
 import transfer.EmitBooleanFlag
@@ -172,7 +171,7 @@ class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
         }
         val retry = ActionDispatcher(this, 14)
         binding.recyclerView.adapter = adapter.withLoadStateFooter(
-            CallbackViewHolder(object : ActionCallback {
+            CallbackViewHolder(object : Function0<Any?> {
                 override fun invoke(): Any? = retry.invoke()
             })
         )
