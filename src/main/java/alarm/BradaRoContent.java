@@ -1,5 +1,6 @@
 package alarm;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import com.google.firebase.messaging.p_2;
 
@@ -18,7 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Header row for the price alarm screen: HeaderStart then HeaderEnd, in that order. The instance
  * takes no inputs, so one shared INSTANCE is enough.
  */
-public final class BradaRoContent extends so.m_2 implements Function2 {
+public final class BradaRoContent extends Lambda implements Function2 {
     public static final BradaRoContent INSTANCE = new BradaRoContent(2);
 
     public BradaRoContent(int i) {

@@ -1,5 +1,6 @@
 package alarm;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -20,7 +21,7 @@ import q0.s_2;
  * Content lambda taking padding values, composer and change flags. It renders one view per UiState
  * subtype.
  */
-public final class BradaRoListContent extends so.m_2 implements Function3 {
+public final class BradaRoListContent extends Lambda implements Function3 {
     public final UiState uiState;
     public final androidx.compose.ui.Modifier modifier;
     public final ro.c_2 onItemClick;

@@ -1,5 +1,6 @@
 package alarm;
 
+import kotlin.jvm.internal.Lambda;
 import com.cyletia.common.model.composeui.UiState;
 import com.cyletia.common.model.flightsearch.bradaro.BradaRoResponse;
 import com.google.firebase.messaging.p_2;
@@ -19,7 +20,7 @@ import androidx.compose.runtime.DisposableEffectScope;
  * Two callbacks in one class, chosen by kind. 0 is the DisposableEffect body; any other kind
  * deletes the alarm at the given index.
  */
-public final class BradaRoListEffect extends so.m_2 implements ro.c_2 {
+public final class BradaRoListEffect extends Lambda implements ro.c_2 {
     public final int kind;
     public final BradaRoListViewModel viewModel;
 

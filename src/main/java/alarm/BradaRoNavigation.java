@@ -1,5 +1,6 @@
 package alarm;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.profile.bradaro.FRBradaRoList;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 /**
  * Callback with no arguments. Its action is fixed by kind at construction.
  */
-public final class BradaRoNavigation extends so.m_2 implements Function0 {
+public final class BradaRoNavigation extends Lambda implements Function0 {
     public final int kind;
     public final FRBradaRoList fragment;
 

@@ -11,13 +11,13 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer callback for one of the five terms sources. Kind records which observer created it (0
  * to 4 in AgreementBottomSheet), but every kind handles the response the same way.
  */
-public final class AgreementResponseHandler extends m_2 implements ro.c_2 {
+public final class AgreementResponseHandler extends Lambda implements ro.c_2 {
     public final int kind;
     public final AgreementBottomSheet owner;
 

@@ -2,14 +2,14 @@ package app.analytics;
 
 import kotlin.Unit;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-argument callback that does nothing; reuse INSTANCE rather than building new ones.
  */
-public final class EmptyAction extends m_2 implements Function0 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 
     @Override

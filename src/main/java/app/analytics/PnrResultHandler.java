@@ -9,7 +9,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ro.c_2;
 
@@ -17,7 +17,7 @@ import ro.c_2;
  * One-argument callback. Index 0 and 1 both store the given PNR and reload; any other index
  * expects a ReservationDetailResponse.
  */
-public final class PnrResultHandler extends m_2 implements c_2 {
+public final class PnrResultHandler extends Lambda implements c_2 {
     public final int index;
     public final ReservationDetailFragment this$0;
 

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,7 +13,7 @@ import java.util.Collection;
  * Step for PermissionRequester. Kind 0 moves on to the next permission, and any other kind opens
  * this app's system settings page.
  */
-public final class PermissionAction extends so.m_2 implements Function0 {
+public final class PermissionAction extends Lambda implements Function0 {
     public final int kind;
     public final PermissionRequester requester;
 

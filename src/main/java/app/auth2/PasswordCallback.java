@@ -43,7 +43,7 @@ import kotlin.Unit;
 
 import ro.c_2;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -55,7 +55,7 @@ import java.util.Locale;
  * toggle icon. 2: phone check result. 3: reset or submit step. Any other id: result of the
  * password reset.
  */
-public final class PasswordCallback extends m_2 implements c_2 {
+public final class PasswordCallback extends Lambda implements c_2 {
    public final int id;
    public final PasswordFragment fragment;
 

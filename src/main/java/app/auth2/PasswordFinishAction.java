@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action with no arguments. id 0 calls submitPassword and returns Unit.INSTANCE. Any other id finishes the
  * host activity and returns TRUE.
  */
-public final class PasswordFinishAction extends m_2 implements Function0 {
+public final class PasswordFinishAction extends Lambda implements Function0 {
    public final int id;
    public final PasswordFragment fragment;
 

@@ -33,13 +33,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 binds a month page whose item is its day-grid DateAdapter; other kinds bind one
  * special-day text row.
  */
-public final class CalendarBinder extends m_2 implements Function3 {
+public final class CalendarBinder extends Lambda implements Function3 {
     public final int kind;
     public final DateRangePickerView pickerView;
 

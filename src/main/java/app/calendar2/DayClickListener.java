@@ -14,13 +14,13 @@ import java.util.Calendar;
 
 import ro.c_2;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restyles one day cell when the selection changes; kind 0 applies range rules, other kinds
  * single-date rules.
  */
-public final class DayClickListener extends m_2 implements c_2 {
+public final class DayClickListener extends Lambda implements c_2 {
     public final int kind;
     public final DateRangePickerView pickerView;
     public final Calendar day;

@@ -7,13 +7,13 @@ import app.ui.DateUtils;
 
 import java.util.Calendar;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mirrors picker selections into the matching label and into the dialog field that confirm later
  * passes on.
  */
-public final class DateSelectionCallback extends m_2 implements ro.c_2 {
+public final class DateSelectionCallback extends Lambda implements ro.c_2 {
 
     public final int mode;
     public final DateRangeDialog dialog;

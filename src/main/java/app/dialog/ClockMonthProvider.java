@@ -5,7 +5,7 @@ import com.cyletia.common.model.StringData;
 
 import java.util.ArrayList;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +20,7 @@ import app.text.FlightUtilsKt;
  * Provides the dialog's list data. Kind 0 gives the clock list adapter, and any other kind gives
  * the month entries.
  */
-public final class ClockMonthProvider extends m_2 implements Function0 {
+public final class ClockMonthProvider extends Lambda implements Function0 {
     public static final ClockMonthProvider clocks = new ClockMonthProvider(0);
     public static final ClockMonthProvider months = new ClockMonthProvider(1);
     // The names the date dialog reads them by.

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.messaging.p_2;
 
 import kotlin.jvm.functions.Function0;
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 // Lazily supplies the fragment itself, its activity or its arguments, depending on index.
-public final class FragmentProvider extends m_2 implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     /**
      * Chooses what invoke returns. Several values share one outcome, so the number alone does not
      * mark a distinct behaviour.

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import com.cyletia.b2c.fragments.hotel.reservation.FRHotelReservation;
@@ -38,7 +39,7 @@ import swipe.SwipeBackground;
 import theme.AppColors;
 
 // Shared lambda class: the variant chosen at construction selects which body runs.
-public final class ComposeLambda extends so.m_2 implements Function3 {
+public final class ComposeLambda extends Lambda implements Function3 {
     /**
      * The variant also fixes the type of captured, and the branches cast it without checking. 0
      * takes a LayoutElement, 2 a PageRequestHolder, 3 a kotlin.jvm.functions.Function4, 4 an ro.c_2 and 5 a c0.j1_2. 6
@@ -758,7 +759,7 @@ public final class ComposeLambda extends so.m_2 implements Function3 {
             // higher variant builds an lp.d_2 from captured and second, ignoring first and third.
             default: {
                 kp.g_2 collector = (kp.g_2) first;
-                so.m_2 lambda;
+                Lambda lambda;
                 switch (variant) {
                     case 16:
                         lambda = new CollectLambda(9, third, (fp.g_2) captured, collector);

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ro.c_2;
 
@@ -15,7 +15,7 @@ import ro.c_2;
  * Callback for passenger add, update and delete results; kind picks which result type invoke
  * expects and which message is shown.
  */
-public final class PassengerAlertHandler extends m_2 implements c_2 {
+public final class PassengerAlertHandler extends Lambda implements c_2 {
     public final FlightFilterDialog host;
     public final int kind;
 

@@ -4,11 +4,11 @@ import com.cyletia.common.model.passenger.PassengerResponse;
 
 import kotlin.Unit;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ro.c_2;
 
-public final class PassengerResponseSink extends m_2 implements c_2 {
+public final class PassengerResponseSink extends Lambda implements c_2 {
 
     public static final PassengerResponseSink INSTANCE = new PassengerResponseSink(1);
 

@@ -5,9 +5,9 @@ import com.cyletia.common.model.flightsearch.Passengers;
 
 import kotlin.Unit;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CabinSelectLambda extends m_2 implements ro.c_2 {
+public final class CabinSelectLambda extends Lambda implements ro.c_2 {
     public final FlightSearchFragment viewModel;
 
     public CabinSelectLambda(FlightSearchFragment viewModel) {

@@ -5,14 +5,14 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks. caseId picks the branch, and invoke casts the value to
  * Integer for ids 0 and 1 and to Boolean for every other id, so a value of the wrong type throws
  * ClassCastException.
  */
-public final class FlightSearchLambda extends m_2 implements ro.c_2 {
+public final class FlightSearchLambda extends Lambda implements ro.c_2 {
     public final int caseId;
     public final FlightSearchFragment viewModel;
 

@@ -10,12 +10,12 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ld.CommonUtils2;
 import app.common2.AppCommon;
 
-public final class SpecialDaysLambda extends m_2 implements ro.c_2 {
+public final class SpecialDaysLambda extends Lambda implements ro.c_2 {
     /**
      * One shared instance is used; the class keeps no state of its own.
      */

@@ -15,12 +15,12 @@ import ro.c_2;
 
 import androidx.compose.ui.graphics.PathEffect;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the outline of shape as a dashed stroke in color, behind the content.
  */
-public final class DashedBorderDrawer extends m_2 implements c_2 {
+public final class DashedBorderDrawer extends Lambda implements c_2 {
     public final float strokeWidth;
     public final float dashLength;
     public final float gapLength;

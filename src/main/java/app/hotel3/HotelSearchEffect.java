@@ -1,5 +1,6 @@
 package app.hotel3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -16,7 +17,7 @@ import app.text.FlightUtilsKt;
 /**
  * Zero-argument action. invoke always runs perform and returns Unit, whatever the action.
  */
-public final class HotelSearchEffect extends so.m_2 implements Function0 {
+public final class HotelSearchEffect extends Lambda implements Function0 {
     public final int action;
     public final FRHotelSearchList fragment;
 

@@ -1,5 +1,6 @@
 package app.imageloader;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
 import android.app.ActivityManager;
@@ -13,7 +14,7 @@ import java.io.File;
 /**
  * Kind 0 yields the memory cache; any other kind yields the shared disk cache.
  */
-public final class CacheProvider extends so.m_2 implements Function0 {
+public final class CacheProvider extends Lambda implements Function0 {
     public final int kind;
     public final ModuleContext appContext;
 

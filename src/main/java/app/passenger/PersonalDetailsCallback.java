@@ -13,13 +13,13 @@ import java.util.ArrayList;
 
 import ro.c_2;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback. The kind chooses which passenger event is handled, and every kind returns
  * unit.
  */
-public final class PersonalDetailsCallback extends m_2 implements c_2 {
+public final class PersonalDetailsCallback extends Lambda implements c_2 {
     public final int kind;
     public final TabsPersonalDetailsFragment fragment;
 

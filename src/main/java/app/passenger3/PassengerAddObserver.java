@@ -15,13 +15,13 @@ import app.snackbar.SnackbarStyle;
 import app.text.FlightUtilsKt;
 import ld.CommonUtils2;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId routes the value. Ids 0 and 3 take a PassengerResponse, 1 and 2 a Boolean save result,
  * and 4 a city list. Any other id refilters the shared cities and resets the nationality label.
  */
-public final class PassengerAddObserver extends m_2 implements ro.c_2 {
+public final class PassengerAddObserver extends Lambda implements ro.c_2 {
     public final int caseId;
     public final MyPassengerAddFragment fragment;
 

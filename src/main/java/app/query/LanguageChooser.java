@@ -13,7 +13,7 @@ import app.locale.LocaleHolder;
 
 import java.util.Locale;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import ro.c_2;
@@ -21,7 +21,7 @@ import ro.c_2;
 /**
  * Mode 0 switches to Turkish ("tr"); any other mode switches to English ("en").
  */
-public final class LanguageChooser extends m_2 implements Function0 {
+public final class LanguageChooser extends Lambda implements Function0 {
     public final int mode;
     public final PreviousSearchStore $logger;
     public final LocaleUpdater $prefs;

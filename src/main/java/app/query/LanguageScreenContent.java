@@ -30,7 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function3;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.dispatch2.e_2;
 
@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Three-argument content callback taking padding values, the composer and change flags. Everything
  * it draws comes from fields fixed at construction.
  */
-public final class LanguageScreenContent extends m_2 implements Function3 {
+public final class LanguageScreenContent extends Lambda implements Function3 {
     public final UiState $state;
     public final String $title;
     public final PreviousSearchStore $viewModel;

@@ -6,7 +6,7 @@ import app.ui.DateUtils;
 
 import com.google.firebase.messaging.p_2;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 
@@ -15,7 +15,7 @@ import java.util.Calendar;
  * DateSelectDialogFragment; any other kind formats a Calendar. The argument must match the kind,
  * or the cast in invoke throws ClassCastException.
  */
-public final class RentCarDialogAction extends m_2 implements ro.c_2 {
+public final class RentCarDialogAction extends Lambda implements ro.c_2 {
     public static final RentCarDialogAction DISMISS_DIALOG = new RentCarDialogAction(0);
     public static final RentCarDialogAction DISMISS_SHEET = new RentCarDialogAction(1);
     public static final RentCarDialogAction FORMAT_DATE = new RentCarDialogAction(2);

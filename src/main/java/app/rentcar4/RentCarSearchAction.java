@@ -1,5 +1,6 @@
 package app.rentcar4;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -16,7 +17,7 @@ import app.text.FlightUtilsKt;
  * Run and invoke share this class across two actions; both the list and the snackbar use the
  * fragment given at construction.
  */
-public final class RentCarSearchAction extends so.m_2 implements Function0 {
+public final class RentCarSearchAction extends Lambda implements Function0 {
     // 0 refreshes the list, any other value shows the promotion success message
     public final int classId;
     public final FRRentCarSearchList fragment;

@@ -1,6 +1,6 @@
 package app.snackbar;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Both variants return Boolean.TRUE; two instances exist so each builder guard gets its own
  * default.
  */
-public final class AlwaysTrueSupplier extends m_2 implements Function0 {
+public final class AlwaysTrueSupplier extends Lambda implements Function0 {
     public static final AlwaysTrueSupplier alwaysTrue;
     public static final AlwaysTrueSupplier alwaysTrueSecond;
     public final int variant;

@@ -13,13 +13,13 @@ import q0.s_2;
 
 import kotlin.jvm.functions.Function2;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one title; the two variants call a4_2.b with the same title and differ only in the other
  * arguments.
  */
-public final class TabContent extends m_2 implements Function2 {
+public final class TabContent extends Lambda implements Function2 {
     // 0 renders the plain title, any other value the single-line styled title
     public final int variant;
     public final String $title;

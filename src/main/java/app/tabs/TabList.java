@@ -17,14 +17,14 @@ import q0.s_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import y0.c_2;
 
 /**
  * Draws one n3_2.b per item, in list order; an empty list draws nothing and still returns Unit.INSTANCE.
  */
-public final class TabList extends m_2 implements Function2 {
+public final class TabList extends Lambda implements Function2 {
     public final long $containerColor;
     public final long $contentColor;
     public final java.util.List $items;

@@ -12,12 +12,12 @@ import q0.u_2;
 
 import kotlin.jvm.functions.Function2;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls PriceFormatter.TabList again with the arguments captured when this was built.
  */
-public final class TabListWithModifier extends m_2 implements Function2 {
+public final class TabListWithModifier extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final long $backgroundColor;

@@ -1,5 +1,6 @@
 package app.ui5;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -58,7 +59,7 @@ import androidx.compose.runtime.State;
  * argument are cast to whatever that branch expects, so pairing a kind with the wrong objects
  * fails with ClassCastException when it runs.
  */
-public final class DispatchFunction extends so.m_2 implements Function0 {
+public final class DispatchFunction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;

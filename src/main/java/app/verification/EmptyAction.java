@@ -2,13 +2,13 @@ package app.verification;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op action that always returns Unit.INSTANCE.
  */
 public final class EmptyAction
-extends m_2
+extends Lambda
 implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.dispatch2.BundleKeys;
 import app.travel.model.VerificationStatus;
 import ro.c_2;
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 import app.text.FlightUtilsKt;
 import app.format.PriceFormatter;
 
@@ -19,7 +19,7 @@ import app.format.PriceFormatter;
  * model. Non-success results are ignored.
  */
 public final class PhoneResultLambda
-extends m_2
+extends Lambda
 implements c_2 {
     public final int id;
     public final PhoneVerificationViewModel viewModel;

@@ -7,7 +7,7 @@ import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.firebase.messaging.p_2;
 import kotlin.Unit;
 import ro.c_2;
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 import app.text.FlightUtilsKt;
 
 /**
@@ -15,7 +15,7 @@ import app.text.FlightUtilsKt;
  * value loads the passenger profile.
  */
 public final class ProfileResultLambda
-extends m_2
+extends Lambda
 implements c_2 {
     public final int id;
     public final VerificationViewModel viewModel;

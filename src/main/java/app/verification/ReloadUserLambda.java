@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.common2.SessionManager;
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 import app.format.PriceFormatter;
 
 /**
@@ -15,7 +15,7 @@ import app.format.PriceFormatter;
  * every other id starts email verification.
  */
 public final class ReloadUserLambda
-extends m_2
+extends Lambda
 implements Function0 {
     public final int id;
     public final EmailVerificationViewModel viewModel;

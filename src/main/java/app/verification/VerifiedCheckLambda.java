@@ -9,7 +9,7 @@ import kotlin.Unit;
 import gp.g2_2;
 import app.travel.model.VerificationStatus;
 import ro.c_2;
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 import app.text.FlightUtilsKt;
 
 /**
@@ -17,7 +17,7 @@ import app.text.FlightUtilsKt;
  * value republishes both verification states.
  */
 public final class VerifiedCheckLambda
-extends m_2
+extends Lambda
 implements c_2 {
     public final int id;
     public final EmailVerificationViewModel viewModel;

@@ -1,13 +1,13 @@
 package app.wallet;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-argument callback that always returns Boolean.TRUE; reuse INSTANCE.
  */
-public final class TrueSupplier extends m_2 implements Function0 {
+public final class TrueSupplier extends Lambda implements Function0 {
     public static final TrueSupplier INSTANCE = new TrueSupplier(0);
 
     @Override

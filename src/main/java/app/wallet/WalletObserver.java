@@ -13,7 +13,7 @@ import app.common2.SessionManager;
 
 import kotlin.Unit;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ro.c_2;
 
@@ -21,7 +21,7 @@ import ro.c_2;
  * Index 0 renders the wallet summary. Index 1 posts the wallet activation when visible. Any other
  * index takes a Boolean and picks between phone verification and the two prompts.
  */
-public final class WalletObserver extends m_2 implements c_2 {
+public final class WalletObserver extends Lambda implements c_2 {
     public final int index;
     public final MyWalletFragment fragment;
 

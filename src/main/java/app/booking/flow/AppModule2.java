@@ -1,5 +1,6 @@
 package app.booking.flow;
 
+import kotlin.jvm.internal.Lambda;
 import alarm.AlarmRepository;
 import app.agreement.CarRentalService;
 import app.bus.BusBookingRepository;
@@ -32,7 +33,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Registration lambda of arity one. invoke takes the target as its only argument and adds one
  * singleton definition for each bound class, all under the same qualifier.
  */
-public final class AppModule2 extends so.m_2 implements ro.c_2 {
+public final class AppModule2 extends Lambda implements ro.c_2 {
 
     /**
      * Shared instance. Arity 1 matches the single parameter taken by invoke.

@@ -16,9 +16,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import ro.c_2;
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilterSelectionUpdater extends m_2 implements c_2 {
+public final class FilterSelectionUpdater extends Lambda implements c_2 {
 
     public final int kind;
     public final BusFilterViewModel viewModel;

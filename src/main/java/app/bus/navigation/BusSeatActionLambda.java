@@ -1,12 +1,13 @@
 package app.bus.navigation;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Deferred action that starts a seat-list coroutine on the view model when invoked.
  */
-public final class BusSeatActionLambda extends so.m_2 implements Function0 {
+public final class BusSeatActionLambda extends Lambda implements Function0 {
 
     public final int mode;
 

@@ -1,5 +1,6 @@
 package app.bus.search;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.widget.RelativeLayout;
 
@@ -30,7 +31,7 @@ import java.util.Calendar;
 import java.util.List;
 
 //region Callbacks
-public final class BusSearchCallback extends so.m_2 implements Function0 {
+public final class BusSearchCallback extends Lambda implements Function0 {
     /**
      * Each instance runs one fixed fragment action, picked by caseIndex. Indexes 0 to 6 have their
      * own branch, and any other value runs the default branch.

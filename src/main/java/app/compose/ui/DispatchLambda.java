@@ -1,5 +1,6 @@
 package app.compose.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import analytics.FlightAnalytics;
 
@@ -109,7 +110,7 @@ import java.util.concurrent.atomic.AtomicReference;
 */
 
 // Single-argument callback whose behaviour is selected by kind
-public final class DispatchLambda extends so.m_2 implements ro.c_2 {
+public final class DispatchLambda extends Lambda implements ro.c_2 {
     /**
      * Selects the behaviour in invoke. Each kind expects its own target type, so a mismatched
      * target fails with ClassCastException on first use.

@@ -1,5 +1,6 @@
 package app.flight.list;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -42,7 +43,7 @@ import unnamed.ActionLambda;
  * every other kind takes a Boolean. The argument given to invoke must match the kind, or the cast
  * throws ClassCastException.
  */
-public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
+public final class FlightGoingCallback extends Lambda implements ro.c_2 {
     // Which of the fragment's callbacks this instance runs.
     public final int kind;
     public final FlightGoingFragment fragment;

@@ -1,9 +1,10 @@
 package app.flight.list;
 
+import kotlin.jvm.internal.Lambda;
 import com.cyletia.b2c.fragments.flightList.FlightSearchEditFragmentDialog;
 import com.cyletia.common.model.flightsearch.Passengers;
 
-public final class FlightSearchCabinCallback extends so.m_2 implements ro.c_2 {
+public final class FlightSearchCabinCallback extends Lambda implements ro.c_2 {
     public final FlightSearchEditFragmentDialog dialog;
 
     public FlightSearchCabinCallback(FlightSearchEditFragmentDialog dialog) {

@@ -1,5 +1,6 @@
 package app.flight.list;
 
+import kotlin.jvm.internal.Lambda;
 import com.cyletia.b2c.fragments.flightList.FlightSearchEditFragmentDialog;
 
 import app.flightsearch2.FlightSearchPanel;
@@ -8,7 +9,7 @@ import app.flightsearch2.FlightSearchPanel;
  * Selection callback for the edit dialog. actionId 0 sets the trip type, 1 dismisses on false, and
  * any other value refreshes the passenger title.
  */
-public final class FlightSearchEditCallback extends so.m_2 implements ro.c_2 {
+public final class FlightSearchEditCallback extends Lambda implements ro.c_2 {
     public final int actionId;
     public final FlightSearchEditFragmentDialog dialog;
 

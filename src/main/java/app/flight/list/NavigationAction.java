@@ -1,5 +1,6 @@
 package app.flight.list;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -17,7 +18,7 @@ import unnamed.ActionLambda;
  * FRMainSearch, and kinds 1 and 2 run the same call. Kind 4 shows the timeout dialog, and any
  * other kind (5 is used) removes the clickable view.
  */
-public final class NavigationAction extends so.m_2 implements Function0 {
+public final class NavigationAction extends Lambda implements Function0 {
     // Which of the fragment's actions this instance runs.
     public final int kind;
     public final FlightGoingFragment fragment;

@@ -16,13 +16,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import ro.c_2;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 take a picked airport and ignore null, and kind 2 has no null check. Any other
  * kind regroups a list of search results.
  */
-public final class AirportSelectionHandler extends m_2 implements c_2 {
+public final class AirportSelectionHandler extends Lambda implements c_2 {
     public final int kind;
     public final FlightDestinationSelectFragmentDialog fragment;
 

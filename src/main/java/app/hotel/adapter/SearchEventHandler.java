@@ -40,7 +40,7 @@ import gp.g2_2;
 
 import ro.c_2;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.adapter.CampaignAdapter;
 
@@ -52,7 +52,7 @@ import java.util.List;
  * response, 2 a hotel theme list, 3 a pending campaign slug, 4 and 5 a boolean retry trigger, and
  * any other value a hotel theme item click.
  */
-public final class SearchEventHandler extends m_2 implements c_2 {
+public final class SearchEventHandler extends Lambda implements c_2 {
     public final int kind;
     public final FRMainSearch fragment;
 

@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback. Whatever the kind, every branch asks the fragment's campaign view model
  * to load the campaigns again.
  */
-public final class SearchRetryAction extends m_2 implements Function0 {
+public final class SearchRetryAction extends Lambda implements Function0 {
     public final int kind;
     public final FRMainSearch fragment;
 

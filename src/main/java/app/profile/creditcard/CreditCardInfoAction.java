@@ -10,7 +10,7 @@ import creditcards.StoredCardDeleteCoroutine;
 
 import kotlin.Unit;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Callback with two modes. Type 0 fetches the stored cards for the current user; any other type
  * deletes the card and then runs type 0.
  */
-public final class CreditCardInfoAction extends m_2 implements Function0 {
+public final class CreditCardInfoAction extends Lambda implements Function0 {
     public final CreditCardInfoDetailFragment fragment;
     public final int type;
 

@@ -12,9 +12,9 @@ import report.filters.c_2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class KoinInjectProvider extends m_2 implements Function0 {
+public final class KoinInjectProvider extends Lambda implements Function0 {
     public final ComponentCallbacks component;
     public final int kind;
 

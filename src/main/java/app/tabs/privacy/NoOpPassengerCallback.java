@@ -4,14 +4,14 @@ import com.cyletia.common.model.passenger.PassengerResponse;
 
 import kotlin.Unit;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ro.c_2;
 
 /**
  * Takes a passenger response and does nothing with it. Use INSTANCE instead of making new copies.
  */
-public final class NoOpPassengerCallback extends m_2 implements c_2 {
+public final class NoOpPassengerCallback extends Lambda implements c_2 {
     public static final NoOpPassengerCallback INSTANCE = new NoOpPassengerCallback(1);
 
     public NoOpPassengerCallback(int i) {

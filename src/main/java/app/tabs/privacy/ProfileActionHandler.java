@@ -25,7 +25,7 @@ import ld.CommonUtils2;
 
 import app.text.FlightUtilsKt;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ro.c_2;
 
@@ -34,7 +34,7 @@ import ro.c_2;
  * mean updated or deleted, and any other value means the city list. Every branch returns the
  * same shared result.
  */
-public final class ProfileActionHandler extends m_2 implements c_2 {
+public final class ProfileActionHandler extends Lambda implements c_2 {
     public final int kind;
     public final PrivacyTabsFragment fragment;
 

@@ -11,14 +11,14 @@ import q0.u_2;
 
 import kotlin.jvm.functions.Function2;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.text.FlightUtilsKt;
 
 /**
  * Calls ActionButton again with the arguments captured at construction.
  */
-public final class RentCarContentLambda extends m_2 implements Function2 {
+public final class RentCarContentLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final Function0 onClick;

@@ -6,13 +6,13 @@ import com.cyletia.b2c.fragments.bus.payment.FRZalmeFen;
 
 import kotlin.Unit;
 
-import so.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback. actionId 0 and 1 both show the timeout dialog, and any other value
  * navigates towards FRMainSearch.
  */
-public final class ZalmeFenAction extends m_2 implements Function0 {
+public final class ZalmeFenAction extends Lambda implements Function0 {
     public final int actionId;
     public final FRZalmeFen fragment;
 
