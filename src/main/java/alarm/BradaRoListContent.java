@@ -1,5 +1,6 @@
 package alarm;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -24,11 +25,11 @@ import q0.s_2;
 public final class BradaRoListContent extends Lambda implements Function3 {
     public final UiState uiState;
     public final androidx.compose.ui.Modifier modifier;
-    public final ro.c_2 onItemClick;
-    public final ro.c_2 onDeleteClick;
+    public final Function1 onItemClick;
+    public final Function1 onDeleteClick;
 
 
-    public BradaRoListContent(UiState state, androidx.compose.ui.Modifier modifier, ro.c_2 onItemClick, ro.c_2 onDeleteClick) {
+    public BradaRoListContent(UiState state, androidx.compose.ui.Modifier modifier, Function1 onItemClick, Function1 onDeleteClick) {
         super(3);
         this.uiState = state;
         this.modifier = modifier;

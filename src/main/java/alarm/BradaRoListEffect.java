@@ -1,5 +1,6 @@
 package alarm;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.cyletia.common.model.composeui.UiState;
 import com.cyletia.common.model.flightsearch.bradaro.BradaRoResponse;
@@ -20,7 +21,7 @@ import androidx.compose.runtime.DisposableEffectScope;
  * Two callbacks in one class, chosen by kind. 0 is the DisposableEffect body; any other kind
  * deletes the alarm at the given index.
  */
-public final class BradaRoListEffect extends Lambda implements ro.c_2 {
+public final class BradaRoListEffect extends Lambda implements Function1 {
     public final int kind;
     public final BradaRoListViewModel viewModel;
 

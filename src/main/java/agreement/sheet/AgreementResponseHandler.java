@@ -1,5 +1,6 @@
 package agreement.sheet;
 
+import kotlin.jvm.functions.Function1;
 import com.cyletia.common.model.agreement.AgreementItem;
 import com.cyletia.common.model.agreement.AgreementResponse;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Observer callback for one of the five terms sources. Kind records which observer created it (0
  * to 4 in AgreementBottomSheet), but every kind handles the response the same way.
  */
-public final class AgreementResponseHandler extends Lambda implements ro.c_2 {
+public final class AgreementResponseHandler extends Lambda implements Function1 {
     public final int kind;
     public final AgreementBottomSheet owner;
 

@@ -11,13 +11,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback. Index 0 and 1 both store the given PNR and reload; any other index
  * expects a ReservationDetailResponse.
  */
-public final class PnrResultHandler extends Lambda implements c_2 {
+public final class PnrResultHandler extends Lambda implements Function1 {
     public final int index;
     public final ReservationDetailFragment this$0;
 

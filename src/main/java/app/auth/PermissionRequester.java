@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function1;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -14,7 +15,7 @@ import java.util.Iterator;
  * being handled.
  */
 public final class PermissionRequester {
-    public ro.c_2 callback;
+    public Function1 callback;
     public final Fragment fragment;
     public final ActivityResultLauncher launcher;
     public int index;
@@ -39,7 +40,7 @@ public final class PermissionRequester {
      */
     public final void notifyIfFinished() {
         if (this.index == this.permissions.size() - 1) {
-            ro.c_2 actionCallback = this.callback;
+            Function1 actionCallback = this.callback;
             if (actionCallback != null) {
                 actionCallback.invoke(this.allGranted);
             }

@@ -4,14 +4,14 @@ import agreement.sheet.AgreementBottomSheet;
 
 import app.ui.ViewUtils;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single shared instance. Its toString() is used as the tag when the privacy sheet is shown.
  */
-public final class DialogClassNameReference2 extends FunctionReferenceImpl implements c_2 {
+public final class DialogClassNameReference2 extends FunctionReferenceImpl implements Function1 {
    public static final DialogClassNameReference2 INSTANCE = new DialogClassNameReference2(1, ViewUtils.class, "className",
          "className(Landroidx/fragment/app/DialogFragment;)Ljava/lang/String;", 1);
 

@@ -41,7 +41,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -55,7 +55,7 @@ import java.util.Locale;
  * toggle icon. 2: phone check result. 3: reset or submit step. Any other id: result of the
  * password reset.
  */
-public final class PasswordCallback extends Lambda implements c_2 {
+public final class PasswordCallback extends Lambda implements Function1 {
    public final int id;
    public final PasswordFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import java.util.Calendar;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Restyles one day cell when the selection changes; kind 0 applies range rules, other kinds
  * single-date rules.
  */
-public final class DayClickListener extends Lambda implements c_2 {
+public final class DayClickListener extends Lambda implements Function1 {
     public final int kind;
     public final DateRangePickerView pickerView;
     public final Calendar day;

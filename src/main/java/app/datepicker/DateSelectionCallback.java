@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import kotlin.jvm.functions.Function1;
 import app.binding.DateSelectBinding;
 
 import app.ui.DateFormatType;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Mirrors picker selections into the matching label and into the dialog field that confirm later
  * passes on.
  */
-public final class DateSelectionCallback extends Lambda implements ro.c_2 {
+public final class DateSelectionCallback extends Lambda implements Function1 {
 
     public final int mode;
     public final DateRangeDialog dialog;

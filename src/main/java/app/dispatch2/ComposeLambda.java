@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +43,7 @@ import theme.AppColors;
 public final class ComposeLambda extends Lambda implements Function3 {
     /**
      * The variant also fixes the type of captured, and the branches cast it without checking. 0
-     * takes a LayoutElement, 2 a PageRequestHolder, 3 a kotlin.jvm.functions.Function4, 4 an ro.c_2 and 5 a c0.j1_2. 6
+     * takes a LayoutElement, 2 a PageRequestHolder, 3 a kotlin.jvm.functions.Function4, 4 a Function1 and 5 a c0.j1_2. 6
      * takes a androidx.compose.ui.Modifier, 7 an FRHotelReservation, 8 to 11 the four Braze card types in that order, 12
      * a z2_2 and 13 a DialogContent. 14 takes a MutableState, 15 a List, 16 an fp.g_2 and anything
      * above 16 an lp.e_2. A mismatch shows up as a ClassCastException when d runs, not when the
@@ -62,7 +63,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
     }
 
     /**
-     * Variant 4 wraps the captured ro.c_2 in a c0.w_2, and any other variant wraps a c0.j1_2 in a
+     * Variant 4 wraps the captured Function1 in a c0.w_2, and any other variant wraps a c0.j1_2 in a
      * c0.h0_2. The cached object is replaced only when g(...) reports a change or the slot still
      * holds the sentinel androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the same instance is returned again.
      */
@@ -75,7 +76,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
             case 4: {
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-1608161351);
-                ro.c_2 callback = (ro.c_2) captured;
+                Function1 callback = (Function1) captured;
                 composerImpl.W(1157296644);
                 boolean changed = composerImpl.g(callback);
                 Object cached = composerImpl.K();
@@ -660,13 +661,13 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     cachedDraw = new LayoutSelectionLambda(holder, 1);
                     composerImpl.f0(cachedDraw);
                 }
-                content.invoke(holder, androidx.compose.ui.draw.DrawModifierKt.drawWithCache(layoutModifier, (ro.c_2) cachedDraw), composerImpl, 6);
+                content.invoke(holder, androidx.compose.ui.draw.DrawModifierKt.drawWithCache(layoutModifier, (Function1) cachedDraw), composerImpl, 6);
                 Object cachedDispose = composerImpl.K();
                 if (cachedDispose == empty) {
                     cachedDispose = new LayoutSelectionLambda(holder, 2);
                     composerImpl.f0(cachedDispose);
                 }
-                q0.u_2.b(unit, (ro.c_2) cachedDispose, composerImpl);
+                q0.u_2.b(unit, (Function1) cachedDispose, composerImpl);
                 return unit;
             }
             case 4: {

@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for passenger add, update and delete results; kind picks which result type invoke
  * expects and which message is shown.
  */
-public final class PassengerAlertHandler extends Lambda implements c_2 {
+public final class PassengerAlertHandler extends Lambda implements Function1 {
     public final FlightFilterDialog host;
     public final int kind;
 

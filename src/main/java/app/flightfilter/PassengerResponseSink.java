@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PassengerResponseSink extends Lambda implements c_2 {
+public final class PassengerResponseSink extends Lambda implements Function1 {
 
     public static final PassengerResponseSink INSTANCE = new PassengerResponseSink(1);
 

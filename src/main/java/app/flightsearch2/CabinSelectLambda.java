@@ -1,5 +1,6 @@
 package app.flightsearch2;
 
+import kotlin.jvm.functions.Function1;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.cyletia.common.model.flightsearch.Passengers;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class CabinSelectLambda extends Lambda implements ro.c_2 {
+public final class CabinSelectLambda extends Lambda implements Function1 {
     public final FlightSearchFragment viewModel;
 
     public CabinSelectLambda(FlightSearchFragment viewModel) {

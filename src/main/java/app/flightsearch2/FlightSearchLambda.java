@@ -1,5 +1,6 @@
 package app.flightsearch2;
 
+import kotlin.jvm.functions.Function1;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.google.firebase.messaging.p_2;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Integer for ids 0 and 1 and to Boolean for every other id, so a value of the wrong type throws
  * ClassCastException.
  */
-public final class FlightSearchLambda extends Lambda implements ro.c_2 {
+public final class FlightSearchLambda extends Lambda implements Function1 {
     public final int caseId;
     public final FlightSearchFragment viewModel;
 

@@ -1,5 +1,6 @@
 package app.flightsearch2;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.cyletia.common.model.speacialdays.SpecialDateResponse;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import ld.CommonUtils2;
 import app.common2.AppCommon;
 
-public final class SpecialDaysLambda extends Lambda implements ro.c_2 {
+public final class SpecialDaysLambda extends Lambda implements Function1 {
     /**
      * One shared instance is used; the class keeps no state of its own.
      */

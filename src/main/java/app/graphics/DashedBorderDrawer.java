@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.PathEffect;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Draws the outline of shape as a dashed stroke in color, behind the content.
  */
-public final class DashedBorderDrawer extends Lambda implements c_2 {
+public final class DashedBorderDrawer extends Lambda implements Function1 {
     public final float strokeWidth;
     public final float dashLength;
     public final float gapLength;

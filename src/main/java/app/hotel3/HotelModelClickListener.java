@@ -1,5 +1,6 @@
 package app.hotel3;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.cyletia.common.model.hotel.HotelModel;
@@ -27,7 +28,7 @@ public final class HotelModelClickListener implements View.OnClickListener {
                 // A null model or an unset callback makes the click a no-op. The callback is read
                 // at click time, so one set after construction still applies.
                 if (this.model != null) {
-                    ro.c_2 function1 = this.host.onItemClick;
+                    Function1 function1 = this.host.onItemClick;
                     if (function1 != null) {
                         function1.invoke(this.model);
                         return;
@@ -38,7 +39,7 @@ public final class HotelModelClickListener implements View.OnClickListener {
             case 1:
                 com.google.firebase.messaging.p_2.o(this.host, "this$0");
                 if (this.model != null) {
-                    ro.c_2 function12 = this.host.onFavoriteClick;
+                    Function1 function12 = this.host.onFavoriteClick;
                     if (function12 != null) {
                         function12.invoke(this.model);
                         return;
@@ -49,7 +50,7 @@ public final class HotelModelClickListener implements View.OnClickListener {
             default:
                 com.google.firebase.messaging.p_2.o(this.host, "this$0");
                 if (this.model != null) {
-                    ro.c_2 function13 = this.host.onHotelClick;
+                    Function1 function13 = this.host.onHotelClick;
                     if (function13 != null) {
                         function13.invoke(this.model);
                         return;

@@ -1,5 +1,6 @@
 package app.hotel3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.widget.RelativeLayout;
@@ -53,7 +54,7 @@ import java.util.List;
  * for 1; Unit for 2; HotelSearchRequest for 4; Number for 10; HotelModel for 7, 8, 9 and anything
  * above 10. Every branch returns Unit.
  */
-public final class HotelSearchHandler extends Lambda implements ro.c_2 {
+public final class HotelSearchHandler extends Lambda implements Function1 {
     public final int action;
     public final FRHotelSearchList fragment;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback. The kind chooses which passenger event is handled, and every kind returns
  * unit.
  */
-public final class PersonalDetailsCallback extends Lambda implements c_2 {
+public final class PersonalDetailsCallback extends Lambda implements Function1 {
     public final int kind;
     public final TabsPersonalDetailsFragment fragment;
 
@@ -51,7 +51,7 @@ public final class PersonalDetailsCallback extends Lambda implements c_2 {
         }
     }
 
-    @Override // ro.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

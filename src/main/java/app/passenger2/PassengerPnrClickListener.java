@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyletia.common.model.myreservation.Passenger;
 import com.google.firebase.messaging.p_2;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one passenger row. Kind 0 sends the route PNR to the edit callback, and any
@@ -30,7 +30,7 @@ public final class PassengerPnrClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 p_2.o(adapter, "this$0");
-                c_2 editCallback = adapter.onEditClick;
+                Function1 editCallback = adapter.onEditClick;
                 // The callback is read at click time and may be unset, in which case the click
                 // does nothing.
                 if (editCallback != null) {
@@ -39,7 +39,7 @@ public final class PassengerPnrClickListener implements View.OnClickListener {
                 return;
             default:
                 p_2.o(adapter, "this$0");
-                c_2 deleteCallback = adapter.onDeleteClick;
+                Function1 deleteCallback = adapter.onDeleteClick;
                 if (deleteCallback != null) {
                     deleteCallback.invoke(passenger.getReturnRoutePnr());
                 }

@@ -1,5 +1,6 @@
 package app.passenger3;
 
+import kotlin.jvm.functions.Function1;
 import com.cyletia.b2c.fragments.mypassengers.MyPassengerAddFragment;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.firebase.messaging.p_2;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * caseId routes the value. Ids 0 and 3 take a PassengerResponse, 1 and 2 a Boolean save result,
  * and 4 a city list. Any other id refilters the shared cities and resets the nationality label.
  */
-public final class PassengerAddObserver extends Lambda implements ro.c_2 {
+public final class PassengerAddObserver extends Lambda implements Function1 {
     public final int caseId;
     public final MyPassengerAddFragment fragment;
 

@@ -16,7 +16,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 switches to Turkish ("tr"); any other mode switches to English ("en").
@@ -25,9 +25,9 @@ public final class LanguageChooser extends Lambda implements Function0 {
     public final int mode;
     public final PreviousSearchStore $logger;
     public final LocaleUpdater $prefs;
-    public final c_2 $onDone;
+    public final Function1 $onDone;
 
-    public LanguageChooser(PreviousSearchStore logger, LocaleUpdater prefs, c_2 onDone, int mode) {
+    public LanguageChooser(PreviousSearchStore logger, LocaleUpdater prefs, Function1 onDone, int mode) {
         super(0);
         this.mode = mode;
         this.$logger = logger;

@@ -1,5 +1,6 @@
 package app.query;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import a2.k_2;
 
@@ -47,7 +48,7 @@ public final class LanguageScreenContent extends Lambda implements Function3 {
     public final String $title;
     public final PreviousSearchStore $viewModel;
     public final Activity $activity;
-    public final ro.c_2 $onSelect;
+    public final Function1 $onSelect;
     public final Function0 $onAction;
     public final List $items;
 
@@ -56,7 +57,7 @@ public final class LanguageScreenContent extends Lambda implements Function3 {
             String title,
             PreviousSearchStore viewModel,
             Activity activity,
-            ro.c_2 onSelect,
+            Function1 onSelect,
             Function0 onAction,
             List list) {
         super(3);

@@ -7,9 +7,9 @@ import app.main.MainViewModel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleHandler extends FunctionReferenceImpl implements c_2 {
+public final class ToggleHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // Unboxing throws NullPointerException on null, so callers must always pass a Boolean.

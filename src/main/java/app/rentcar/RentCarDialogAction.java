@@ -1,5 +1,6 @@
 package app.rentcar;
 
+import kotlin.jvm.functions.Function1;
 import app.dialog.DateSelectDialogFragment;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
@@ -15,7 +16,7 @@ import java.util.Calendar;
  * DateSelectDialogFragment; any other kind formats a Calendar. The argument must match the kind,
  * or the cast in invoke throws ClassCastException.
  */
-public final class RentCarDialogAction extends Lambda implements ro.c_2 {
+public final class RentCarDialogAction extends Lambda implements Function1 {
     public static final RentCarDialogAction DISMISS_DIALOG = new RentCarDialogAction(0);
     public static final RentCarDialogAction DISMISS_SHEET = new RentCarDialogAction(1);
     public static final RentCarDialogAction FORMAT_DATE = new RentCarDialogAction(2);

@@ -1,5 +1,6 @@
 package app.rentcar4;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.widget.RelativeLayout;
 
@@ -51,7 +52,7 @@ import java.util.Locale;
  * Boolean flag (0, 3, 6, 7), a search response (1), a unit event (2), a search request (4), an id
  * pair (5), a car model (8), or input text (any other). Every path returns unit.
  */
-public final class RentCarSearchListCallback extends Lambda implements ro.c_2 {
+public final class RentCarSearchListCallback extends Lambda implements Function1 {
     public final int kind;
     public final FRRentCarSearchList fragment;
 

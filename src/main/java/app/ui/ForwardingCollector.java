@@ -6,13 +6,13 @@ import gp.h_2;
 
 import kotlin.coroutines.Continuation;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ForwardingCollector implements h_2 {
-    public final c_2 block;
+    public final Function1 block;
     public final int mode;
 
-    public ForwardingCollector(int mode, c_2 block) {
+    public ForwardingCollector(int mode, Function1 block) {
         this.mode = mode;
         this.block = block;
     }
@@ -23,7 +23,7 @@ public final class ForwardingCollector implements h_2 {
      */
     public final Object emit(Object value, Continuation continuation) {
         int i = this.mode;
-        c_2 block = this.block;
+        Function1 block = this.block;
         switch (i) {
             case 0:
                 block.invoke(value);

@@ -8,15 +8,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
 public final class InvokeCallbackSuspend extends SuspendLambda implements Function2 {
         public Object value;
-        public final c_2 block;
+        public final Function1 block;
 
-        public InvokeCallbackSuspend(c_2 block, Continuation continuation2) {
+        public InvokeCallbackSuspend(Function1 block, Continuation continuation2) {
             super(2, continuation2);
             this.block = block;
         }

@@ -8,14 +8,14 @@ import androidx.lifecycle.Observer;
 
 import com.google.firebase.messaging.p_2;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class LiveDataObserver implements Observer {
     public final Fragment fragment;
     public final boolean resumedOnly;
-    public final c_2 block;
+    public final Function1 block;
 
-    public LiveDataObserver(Fragment fragment, boolean resumedOnly, c_2 block) {
+    public LiveDataObserver(Fragment fragment, boolean resumedOnly, Function1 block) {
         this.fragment = fragment;
         this.resumedOnly = resumedOnly;
         this.block = block;
@@ -25,7 +25,7 @@ public final class LiveDataObserver implements Observer {
     public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         p_2.o(fragment, "$this_observeLiveData");
-        c_2 block = this.block;
+        Function1 block = this.block;
         p_2.o(block, "$block");
         // Runs block only when the view lifecycle is RESUMED, unless resumedOnly is true.
         // getViewLifecycleOwner is called first either way and throws when the fragment has no

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 class ToggleFlowCollectorB(
     private val enabled: Boolean,
     private val flow: Flow<Any?>,
-    private val action: ro.c_2
+    private val action: Function1<Any?, Any?>
 ) {
     suspend operator fun invoke() {
         // When enabled, a newer value cancels the handling of an older one. Otherwise every value

@@ -1,5 +1,6 @@
 package app.ui5;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -242,7 +243,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                     layoutScope = ((b2.b0_2) a2.p0_2.a(nodeCoordinator.a)).getPlacementScope();
                 }
                 a2.u0_2 placeable = (a2.u0_2) obj;
-                ro.c_2 layerBlock = placeable.B;
+                Function1 layerBlock = placeable.B;
                 m1.b_2 graphicsLayer = placeable.C;
                 // A graphics layer takes precedence over layerBlock; with neither, the coordinator
                 // is placed with a null block.
@@ -271,7 +272,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                 return;
             }
             case 11: {
-                ro.c_2 block = ((a2.c2_2) obj2).a.c();
+                Function1 block = ((a2.c2_2) obj2).a.c();
                 // A null block means nothing is invoked for this coordinator.
                 if (block != null) {
                     a2.z0_2 coordinator = (a2.z0_2) obj;
@@ -395,7 +396,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                 return;
             }
             case 22:
-                ((ro.c_2) obj2).invoke((BrandCampaignData) obj);
+                ((Function1) obj2).invoke((BrandCampaignData) obj);
                 return;
             case 23: {
                 ComposeView composeView = (ComposeView) obj2;
@@ -427,7 +428,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
             default: {
                 // Reached by kind 27 from invoke. A null passenger id is passed on as an empty
                 // string.
-                // ro.c_2 is Function1 under another name; the passenger list's detail callback is
+                // Function1 is Function1 under another name; the passenger list's detail callback is
                 // a plain Function1.
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj2;
                 String id = ((PassengerResponse) obj).getId();

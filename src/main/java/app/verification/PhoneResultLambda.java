@@ -9,7 +9,7 @@ import com.google.firebase.messaging.p_2;
 import kotlin.Unit;
 import app.dispatch2.BundleKeys;
 import app.travel.model.VerificationStatus;
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.text.FlightUtilsKt;
 import app.format.PriceFormatter;
@@ -20,7 +20,7 @@ import app.format.PriceFormatter;
  */
 public final class PhoneResultLambda
 extends Lambda
-implements c_2 {
+implements Function1 {
     public final int id;
     public final PhoneVerificationViewModel viewModel;
 

@@ -6,7 +6,7 @@ import app.auth.SuccessResult;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.firebase.messaging.p_2;
 import kotlin.Unit;
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.text.FlightUtilsKt;
 
@@ -16,7 +16,7 @@ import app.text.FlightUtilsKt;
  */
 public final class ProfileResultLambda
 extends Lambda
-implements c_2 {
+implements Function1 {
     public final int id;
     public final VerificationViewModel viewModel;
 

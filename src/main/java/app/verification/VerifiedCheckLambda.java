@@ -8,7 +8,7 @@ import com.google.firebase.messaging.p_2;
 import kotlin.Unit;
 import gp.g2_2;
 import app.travel.model.VerificationStatus;
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.text.FlightUtilsKt;
 
@@ -18,7 +18,7 @@ import app.text.FlightUtilsKt;
  */
 public final class VerifiedCheckLambda
 extends Lambda
-implements c_2 {
+implements Function1 {
     public final int id;
     public final EmailVerificationViewModel viewModel;
 

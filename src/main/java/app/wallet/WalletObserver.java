@@ -15,13 +15,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 renders the wallet summary. Index 1 posts the wallet activation when visible. Any other
  * index takes a Boolean and picks between phone verification and the two prompts.
  */
-public final class WalletObserver extends Lambda implements c_2 {
+public final class WalletObserver extends Lambda implements Function1 {
     public final int index;
     public final MyWalletFragment fragment;
 

@@ -1,5 +1,6 @@
 package app.booking.flow;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import alarm.AlarmRepository;
 import app.agreement.CarRentalService;
@@ -33,7 +34,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Registration lambda of arity one. invoke takes the target as its only argument and adds one
  * singleton definition for each bound class, all under the same qualifier.
  */
-public final class AppModule2 extends Lambda implements ro.c_2 {
+public final class AppModule2 extends Lambda implements Function1 {
 
     /**
      * Shared instance. Arity 1 matches the single parameter taken by invoke.

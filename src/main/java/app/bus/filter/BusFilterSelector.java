@@ -5,13 +5,13 @@ import com.cyletia.common.model.bus.BusFiltersSelectableModel;
 
 import java.util.ArrayList;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the selectable entries of one filter group: 0 arrival, 1 bus type, otherwise departure.
  */
-public final class BusFilterSelector extends Lambda implements c_2 {
+public final class BusFilterSelector extends Lambda implements Function1 {
 
     /**
      * The int picks the group in selectData. Any value other than 0 and 1 selects departures.

@@ -15,10 +15,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FilterSelectionUpdater extends Lambda implements c_2 {
+public final class FilterSelectionUpdater extends Lambda implements Function1 {
 
     public final int kind;
     public final BusFilterViewModel viewModel;

@@ -1,5 +1,6 @@
 package app.bus.search;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.widget.RelativeLayout;
 
@@ -37,7 +38,7 @@ import java.util.Locale;
 import java.util.Map;
 
 //region Flow Handlers
-public final class BusSearchHandler extends Lambda implements ro.c_2 {
+public final class BusSearchHandler extends Lambda implements Function1 {
     /**
      * One-argument handler whose caseIndex decides how the received value is applied to the
      * fragment. Indexes 2, 4, 7 and 9 pass Boolean flags to handleFlag.

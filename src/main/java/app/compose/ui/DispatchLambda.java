@@ -1,5 +1,6 @@
 package app.compose.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import analytics.FlightAnalytics;
@@ -110,7 +111,7 @@ import java.util.concurrent.atomic.AtomicReference;
 */
 
 // Single-argument callback whose behaviour is selected by kind
-public final class DispatchLambda extends Lambda implements ro.c_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * Selects the behaviour in invoke. Each kind expects its own target type, so a mismatched
      * target fails with ClassCastException on first use.
@@ -132,7 +133,7 @@ public final class DispatchLambda extends Lambda implements ro.c_2 {
                 if (!((Boolean) dispatcher.postToMain.getValue()).booleanValue()) {
                     // Delivered synchronously on the caller's thread. The copy-on-write list lets
                     // a listener add or remove listeners during this loop without breaking it.
-                    for (ro.c_2 listener : (CopyOnWriteArrayList<ro.c_2>) dispatcher.listeners) {
+                    for (Function1 listener : (CopyOnWriteArrayList<Function1>) dispatcher.listeners) {
                         listener.invoke(state);
                     }
                 } else {
@@ -320,7 +321,7 @@ public final class DispatchLambda extends Lambda implements ro.c_2 {
                 PointerState state = (PointerState) obj;
                 PointerListener listener = (PointerListener) target;
                 listener.update(state);
-                ro.c_2 block = listener.onChange;
+                Function1 block = listener.onChange;
                 if (block != null) {
                     block.invoke(state);
                 }

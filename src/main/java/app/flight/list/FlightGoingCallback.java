@@ -1,5 +1,6 @@
 package app.flight.list;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.os.Bundle;
@@ -43,7 +44,7 @@ import unnamed.ActionLambda;
  * every other kind takes a Boolean. The argument given to invoke must match the kind, or the cast
  * throws ClassCastException.
  */
-public final class FlightGoingCallback extends Lambda implements ro.c_2 {
+public final class FlightGoingCallback extends Lambda implements Function1 {
     // Which of the fragment's callbacks this instance runs.
     public final int kind;
     public final FlightGoingFragment fragment;

@@ -1,10 +1,11 @@
 package app.flight.list;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.cyletia.b2c.fragments.flightList.FlightSearchEditFragmentDialog;
 import com.cyletia.common.model.flightsearch.Passengers;
 
-public final class FlightSearchCabinCallback extends Lambda implements ro.c_2 {
+public final class FlightSearchCabinCallback extends Lambda implements Function1 {
     public final FlightSearchEditFragmentDialog dialog;
 
     public FlightSearchCabinCallback(FlightSearchEditFragmentDialog dialog) {

@@ -1,5 +1,6 @@
 package app.flight.list;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.cyletia.b2c.fragments.flightList.FlightSearchEditFragmentDialog;
 
@@ -9,7 +10,7 @@ import app.flightsearch2.FlightSearchPanel;
  * Selection callback for the edit dialog. actionId 0 sets the trip type, 1 dismisses on false, and
  * any other value refreshes the passenger title.
  */
-public final class FlightSearchEditCallback extends Lambda implements ro.c_2 {
+public final class FlightSearchEditCallback extends Lambda implements Function1 {
     public final int actionId;
     public final FlightSearchEditFragmentDialog dialog;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyletia.common.model.flight.Airport;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds behave the same way: a click passes the bound airport to the adapter's callback.

@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Kinds 0 and 1 take a picked airport and ignore null, and kind 2 has no null check. Any other
  * kind regroups a list of search results.
  */
-public final class AirportSelectionHandler extends Lambda implements c_2 {
+public final class AirportSelectionHandler extends Lambda implements Function1 {
     public final int kind;
     public final FlightDestinationSelectFragmentDialog fragment;
 
@@ -126,7 +126,7 @@ public final class AirportSelectionHandler extends Lambda implements c_2 {
         this.fragment.searchResultsAdapter.submitList(arrayList);
     }
 
-    @Override // ro.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -38,7 +38,7 @@ import app.format.PriceFormatter;
 
 import gp.g2_2;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -52,7 +52,7 @@ import java.util.List;
  * response, 2 a hotel theme list, 3 a pending campaign slug, 4 and 5 a boolean retry trigger, and
  * any other value a hotel theme item click.
  */
-public final class SearchEventHandler extends Lambda implements c_2 {
+public final class SearchEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final FRMainSearch fragment;
 

@@ -42,7 +42,7 @@ import fo.t_2;
 import app.cache.model.NavigationUtils;
 import payment.BasePaymentFragment;
 import app.format.PriceFormatter;
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 import x4.v_2;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
         switch (this.kind) {
             /* Left out: kinds 0 to 2 are AndroidX activity, fragment and navigation back-callback internals the decompiler merged in (README).
             case 0:
-                ((c_2) this.target).invoke(this);
+                ((Function1) this.target).invoke(this);
                 return;
             case 1:
                 FragmentManager fragmentManager = (FragmentManager) this.target;

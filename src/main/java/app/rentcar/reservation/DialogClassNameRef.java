@@ -6,11 +6,11 @@ import app.ui.ViewUtils;
 
 import com.google.firebase.messaging.p_2;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DialogClassNameRef extends FunctionReferenceImpl implements c_2 {
+public final class DialogClassNameRef extends FunctionReferenceImpl implements Function1 {
     /**
      * The name and signature strings describe ViewUtils.className(DialogFragment) returning String
      * and must match that method.

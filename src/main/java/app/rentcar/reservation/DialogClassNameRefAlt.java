@@ -6,11 +6,11 @@ import app.ui.ViewUtils;
 
 import com.google.firebase.messaging.p_2;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DialogClassNameRefAlt extends FunctionReferenceImpl implements c_2 {
+public final class DialogClassNameRefAlt extends FunctionReferenceImpl implements Function1 {
     /**
      * Same target as DialogClassNameRef, held as a separate singleton. The strings must match
      * ViewUtils.className in the same way.

@@ -6,19 +6,19 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a passenger response and does nothing with it. Use INSTANCE instead of making new copies.
  */
-public final class NoOpPassengerCallback extends Lambda implements c_2 {
+public final class NoOpPassengerCallback extends Lambda implements Function1 {
     public static final NoOpPassengerCallback INSTANCE = new NoOpPassengerCallback(1);
 
     public NoOpPassengerCallback(int i) {
         super(i);
     }
 
-    @Override // ro.c_2
+    @Override // Function1
     public final Object invoke(Object p0) {
         // The cast still throws for any argument that is neither null nor a PassengerResponse.
         PassengerResponse it = (PassengerResponse) p0;

@@ -27,14 +27,14 @@ import app.text.FlightUtilsKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind picks the behaviour. 0 means deletion finished, 1 means a passenger was added, 2 and 3
  * mean updated or deleted, and any other value means the city list. Every branch returns the
  * same shared result.
  */
-public final class ProfileActionHandler extends Lambda implements c_2 {
+public final class ProfileActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final PrivacyTabsFragment fragment;
 
@@ -67,7 +67,7 @@ public final class ProfileActionHandler extends Lambda implements c_2 {
         }
     }
 
-    @Override // ro.c_2
+    @Override // Function1
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;

@@ -6,7 +6,7 @@ import app.ui.ViewUtils;
 
 import com.google.firebase.messaging.p_2;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Second function reference to ViewUtils.className for an AgreementBottomSheet. It behaves the
  * same as DialogClassNameRef and keeps its own shared INSTANCE.
  */
-public final class DialogClassNameRefAlt extends FunctionReferenceImpl implements c_2 {
+public final class DialogClassNameRefAlt extends FunctionReferenceImpl implements Function1 {
     public static final DialogClassNameRefAlt INSTANCE = new DialogClassNameRefAlt(1, ViewUtils.class, "className", "className(Landroidx/fragment/app/DialogFragment;)Ljava/lang/String;", 1);
 
     public DialogClassNameRefAlt(int i, Class cls, String str, String str2, int i2) {

@@ -122,7 +122,7 @@ class FRBusTicketDetail : BindingFragment<BusSuccessBindingBase>() {
             downloadTicket(share)
         } else {
             val onResult = ResultLambda(this, share)
-            requester.callback = object : ro.c_2 {
+            requester.callback = object : Function1<Any?, Any?> {
                 override fun invoke(p1: Any?): Any? = onResult.invoke(p1)
             }
             requester.start()
