@@ -1,13 +1,12 @@
 package androidx.lifecycle;
 
 /** MediatorLiveData under its short name; l() is addSource(). */
-public class o0_2<T> extends MediatorLiveData<T> implements m0_2<T> {
+public class o0_2<T> extends MediatorLiveData<T> {
 
     public o0_2() {
         super();
     }
 
-    @Override
     public T d() {
         return getValue();
     }

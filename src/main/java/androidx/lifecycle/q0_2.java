@@ -4,7 +4,7 @@ package androidx.lifecycle;
  * MutableLiveData under its short name: d() reads, k() sets (posts off the main thread), j() posts
  * from any thread, e() and f() observe.
  */
-public class q0_2<T> extends MutableLiveData<T> implements m0_2<T> {
+public class q0_2<T> extends MutableLiveData<T> {
 
     public q0_2() {
         super();
@@ -14,7 +14,6 @@ public class q0_2<T> extends MutableLiveData<T> implements m0_2<T> {
         super(value);
     }
 
-    @Override
     public T d() {
         return getValue();
     }

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.p_2;
 /**
  * Watches global layout changes of the activity's content view.
  */
-public final class KeyboardVisibilityObserver extends androidx.lifecycle.m0_2 {
+public final class KeyboardVisibilityObserver extends androidx.lifecycle.LiveData {
     public static final int NO_FLAGS = 0;
     public final View contentView;
     public final int flags = 0;
@@ -34,16 +34,16 @@ public final class KeyboardVisibilityObserver extends androidx.lifecycle.m0_2 {
     }
 
     @Override
-    public final void f(Observer observer) {
+    public final void observeForever(Observer observer) {
         p_2.o(observer, "observer");
-        super.f(observer);
+        super.observeForever(observer);
         updateListener();
     }
 
     @Override
-    public final void i(Observer observer) {
+    public final void removeObserver(Observer observer) {
         p_2.o(observer, "observer");
-        super.i(observer);
+        super.removeObserver(observer);
         updateListener();
     }
 

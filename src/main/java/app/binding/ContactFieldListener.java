@@ -44,9 +44,9 @@ public final class ContactFieldListener implements c4.f_2 {
                 // Each case does nothing if the view model, the holder or its current value is
                 // null.
                 if (hotelBookingViewModel != null) {
-                    androidx.lifecycle.m0_2 liveCardError = hotelBookingViewModel.cardError;
+                    androidx.lifecycle.LiveData liveCardError = hotelBookingViewModel.cardError;
                     if (liveCardError != null) {
-                        value = (PassengerContactModel) liveCardError.d();
+                        value = (PassengerContactModel) liveCardError.getValue();
                     }
 
                     if (value != null) {
@@ -63,10 +63,10 @@ public final class ContactFieldListener implements c4.f_2 {
                 HotelBookingViewModel viewModel = contactInfoBinding.mBindDataViewModel;
 
                 if (viewModel != null) {
-                    androidx.lifecycle.m0_2 viewModelCardError = viewModel.cardError;
+                    androidx.lifecycle.LiveData viewModelCardError = viewModel.cardError;
 
                     if (viewModelCardError != null) {
-                        value = (PassengerContactModel) viewModelCardError.d();
+                        value = (PassengerContactModel) viewModelCardError.getValue();
                     }
 
                     if (value != null) {
@@ -82,10 +82,10 @@ public final class ContactFieldListener implements c4.f_2 {
                 HotelBookingViewModel viewModel = contactInfoBinding.mBindDataViewModel;
 
                 if (viewModel != null) {
-                    androidx.lifecycle.m0_2 viewModelCardError = viewModel.cardError;
+                    androidx.lifecycle.LiveData viewModelCardError = viewModel.cardError;
 
                     if (viewModelCardError != null) {
-                        value = (PassengerContactModel) viewModelCardError.d();
+                        value = (PassengerContactModel) viewModelCardError.getValue();
                     }
 
                     if (value != null) {

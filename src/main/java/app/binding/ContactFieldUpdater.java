@@ -32,11 +32,11 @@ public final class ContactFieldUpdater implements c4.f_2 {
                 String text = CvLabeledEditText.getValidatedInput(binding.emailInput);
                 TransferReservationViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.m0_2 contactModelLive = viewModel.contactModel;
+                    androidx.lifecycle.LiveData contactModelLive = viewModel.contactModel;
                     if (contactModelLive != null) {
                         // Cases 0 to 2 change fields of the current PassengerContactModel in place
                         // and post no new value to contactModel.
-                        PassengerContactModel model = (PassengerContactModel) contactModelLive.d();
+                        PassengerContactModel model = (PassengerContactModel) contactModelLive.getValue();
                         if (model != null) {
                             model.setEmail(text);
                         }
@@ -48,9 +48,9 @@ public final class ContactFieldUpdater implements c4.f_2 {
                 String text = CvPhoneNumber.areaCodeOrNull(binding.phoneInput);
                 TransferReservationViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.m0_2 contactModelLive = viewModel.contactModel;
+                    androidx.lifecycle.LiveData contactModelLive = viewModel.contactModel;
                     if (contactModelLive != null) {
-                        PassengerContactModel model = (PassengerContactModel) contactModelLive.d();
+                        PassengerContactModel model = (PassengerContactModel) contactModelLive.getValue();
                         if (model != null) {
                             model.setPhoneArea(text);
                         }
@@ -62,9 +62,9 @@ public final class ContactFieldUpdater implements c4.f_2 {
                 String text = CvPhoneNumber.numberOrNull(binding.phoneInput);
                 TransferReservationViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.m0_2 contactModelLive = viewModel.contactModel;
+                    androidx.lifecycle.LiveData contactModelLive = viewModel.contactModel;
                     if (contactModelLive != null) {
-                        PassengerContactModel model = (PassengerContactModel) contactModelLive.d();
+                        PassengerContactModel model = (PassengerContactModel) contactModelLive.getValue();
                         if (model != null) {
                             model.setPhoneNumber(text);
                         }

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -524,17 +524,17 @@ public final class HotelDetailBinding extends FlightReviewBinding {
             case 0:
                 return this.onChangePaymentSuccess((BasePaymentSuccessBinding) object, fieldId);
             case 2:
-                return this.onChangeViewModelCheckOutModel((m0_2) object, fieldId);
+                return this.onChangeViewModelCheckOutModel((LiveData) object, fieldId);
             case 3:
                 return this.onChangeViewModelDetail((q0_2) object, fieldId);
             case 4:
-                return this.onChangeViewModelFullGuestCountModel((m0_2) object, fieldId);
+                return this.onChangeViewModelFullGuestCountModel((LiveData) object, fieldId);
             case 5:
-                return this.onChangeViewModelHotelCheckInModel((m0_2) object, fieldId);
+                return this.onChangeViewModelHotelCheckInModel((LiveData) object, fieldId);
             case 9:
-                return this.onChangeViewModelHotelType((m0_2) object, fieldId);
+                return this.onChangeViewModelHotelType((LiveData) object, fieldId);
             case 1:
-                return this.onChangeViewModelRoomCountModel((m0_2) object, fieldId);
+                return this.onChangeViewModelRoomCountModel((LiveData) object, fieldId);
             case 7:
                 return this.onChangeViewModelSearchQueryObservableSearchQuery((StateFlow) object, fieldId);
             case 10:
@@ -583,7 +583,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         return result;
     }
 
-    private boolean onChangeViewModelCheckOutModel(m0_2 viewModelCheckOutModel, int fieldId) {
+    private boolean onChangeViewModelCheckOutModel(LiveData viewModelCheckOutModel, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -607,7 +607,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         return result;
     }
 
-    private boolean onChangeViewModelFullGuestCountModel(m0_2 viewModelFullGuestCountModel, int fieldId) {
+    private boolean onChangeViewModelFullGuestCountModel(LiveData viewModelFullGuestCountModel, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -619,7 +619,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         return result;
     }
 
-    private boolean onChangeViewModelHotelCheckInModel(m0_2 viewModelHotelCheckInModel, int fieldId) {
+    private boolean onChangeViewModelHotelCheckInModel(LiveData viewModelHotelCheckInModel, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -631,7 +631,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         return result;
     }
 
-    private boolean onChangeViewModelRoomCountModel(m0_2 viewModelRoomCountModel, int fieldId) {
+    private boolean onChangeViewModelRoomCountModel(LiveData viewModelRoomCountModel, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -679,7 +679,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         return result;
     }
 
-    private boolean onChangeViewModelHotelType(m0_2 viewModelHotelType, int fieldId) {
+    private boolean onChangeViewModelHotelType(LiveData viewModelHotelType, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {

@@ -214,17 +214,17 @@ public final class HotelSearchBinding2 extends BindingBase {
         // bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCheckOutTextF((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeVmCheckOutTextF((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeVmGuestsTextF((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeVmGuestsTextF((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeVmCheckInTextF((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeVmCheckInTextF((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
                 return onChangeVmDestination((androidx.lifecycle.q0_2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCheckOutTextF(androidx.lifecycle.m0_2 VmCheckOutTextF, int fieldId) {
+    private boolean onChangeVmCheckOutTextF(androidx.lifecycle.LiveData VmCheckOutTextF, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -233,7 +233,7 @@ public final class HotelSearchBinding2 extends BindingBase {
         }
         return false;
     }
-    private boolean onChangeVmGuestsTextF(androidx.lifecycle.m0_2 VmGuestsTextF, int fieldId) {
+    private boolean onChangeVmGuestsTextF(androidx.lifecycle.LiveData VmGuestsTextF, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -242,7 +242,7 @@ public final class HotelSearchBinding2 extends BindingBase {
         }
         return false;
     }
-    private boolean onChangeVmCheckInTextF(androidx.lifecycle.m0_2 VmCheckInTextF, int fieldId) {
+    private boolean onChangeVmCheckInTextF(androidx.lifecycle.LiveData VmCheckInTextF, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -90,12 +90,12 @@ public final class ListenerCallbackBinding implements c4.f_2 {
                 boolean someBoolean = hotelFilterBinding.switchToggle.isChecked();
                 HotelSearchFilterViewModel viewModel = hotelFilterBinding.rangeHelper;
                 if (viewModel != null) {
-                    androidx.lifecycle.m0_2 itemsLiveData = (androidx.lifecycle.m0_2) viewModel.refundableData;
+                    androidx.lifecycle.LiveData itemsLiveData = (androidx.lifecycle.LiveData) viewModel.refundableData;
                     if (itemsLiveData != null) {
                         // Only the element that c4.r_2.j returns for index 0 of the refundable
                         // list receives the switch state. A null list or a null element leaves the
                         // change unapplied.
-                        List items = (List) itemsLiveData.d();
+                        List items = (List) itemsLiveData.getValue();
                         if (items != null) {
                             Object includedLayouts = HotelFilterBindingImpl.sIncludes;
                             HotelFilterSelectDataModel model = (HotelFilterSelectDataModel) c4.r_2.j(0, items);
@@ -132,9 +132,9 @@ public final class ListenerCallbackBinding implements c4.f_2 {
                 String generalValue = CvMilesCard.getValidMilesNo(milesCardBinding.milesCard);
                 PassengerAddViewModel viewModel = milesCardBinding.mViewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.m0_2 passengerResponseLiveData = viewModel.passengerState;
+                    androidx.lifecycle.LiveData passengerResponseLiveData = viewModel.passengerState;
                     if (passengerResponseLiveData != null) {
-                        PassengerResponse response = (PassengerResponse) passengerResponseLiveData.d();
+                        PassengerResponse response = (PassengerResponse) passengerResponseLiveData.getValue();
                         if (response != null) {
                             response.setMileCode(generalValue);
                             return;

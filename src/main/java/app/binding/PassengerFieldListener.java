@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 import c4.f_2;
 import com.cyletia.common.customViews.CvCountryIdentity;
 import com.cyletia.common.customViews.CvGender;
@@ -35,7 +35,7 @@ public final class PassengerFieldListener implements f_2 {
     @Override
     public final void a() {
         MutableStateFlow booleanLiveData;
-        m0_2 liveData;
+        LiveData liveData;
         // Every case reads the view first. If the view model, the LiveData or its current value is
         // null, the value read is dropped and nothing is stored.
         switch (this.field) {
@@ -64,7 +64,7 @@ public final class PassengerFieldListener implements f_2 {
                 // The passenger is changed in place. passengerState itself is never given a new
                 // value here.
                 if (viewModel4 != null && (liveData = viewModel4.passengerState) != null) {
-                    passengerResponse = (PassengerResponse) liveData.d();
+                    passengerResponse = (PassengerResponse) liveData.getValue();
                 }
                 if (passengerResponse != null) {
                     passengerResponse.setLastName(validInput);
@@ -78,7 +78,7 @@ public final class PassengerFieldListener implements f_2 {
                 PassengerResponse passengerResponse2 = null;
                 PassengerAddViewModel viewModel5 = this.viewModel.viewModel;
                 if (viewModel5 != null && (liveData = viewModel5.passengerState) != null) {
-                    passengerResponse2 = (PassengerResponse) liveData.d();
+                    passengerResponse2 = (PassengerResponse) liveData.getValue();
                 }
                 if (passengerResponse2 != null) {
                     passengerResponse2.setCity(selectionItem);
@@ -91,7 +91,7 @@ public final class PassengerFieldListener implements f_2 {
                 PassengerResponse passengerResponse3 = null;
                 PassengerAddViewModel viewModel6 = this.viewModel.viewModel;
                 if (viewModel6 != null && (liveData = viewModel6.passengerState) != null) {
-                    passengerResponse3 = (PassengerResponse) liveData.d();
+                    passengerResponse3 = (PassengerResponse) liveData.getValue();
                 }
                 if (passengerResponse3 != null) {
                     passengerResponse3.setBirthDateTime(dateMillis);
@@ -103,7 +103,7 @@ public final class PassengerFieldListener implements f_2 {
                 String validInput2 = CvLabeledEditText.getValidatedInput(this.viewModel.firstNameField);
                 PassengerAddViewModel viewModel7 = this.viewModel.viewModel;
                 if (viewModel7 != null && (liveData = viewModel7.passengerState) != null) {
-                    passengerResponse4 = (PassengerResponse) liveData.d();
+                    passengerResponse4 = (PassengerResponse) liveData.getValue();
                 }
                 if (passengerResponse4 != null) {
                     passengerResponse4.setAddress(validInput2);
@@ -120,7 +120,7 @@ public final class PassengerFieldListener implements f_2 {
                 PassengerResponse passengerResponse5 = null;
                 PassengerAddViewModel viewModel8 = this.viewModel.viewModel;
                 if (viewModel8 != null && (liveData = viewModel8.passengerState) != null) {
-                    passengerResponse5 = (PassengerResponse) liveData.d();
+                    passengerResponse5 = (PassengerResponse) liveData.getValue();
                 }
                 if (passengerResponse5 != null) {
                     passengerResponse5.setCitizenNumber(citizenNumber);
@@ -135,7 +135,7 @@ public final class PassengerFieldListener implements f_2 {
                 PassengerResponse passengerResponse6 = null;
                 PassengerAddViewModel viewModel9 = this.viewModel.viewModel;
                 if (viewModel9 != null && (liveData = viewModel9.passengerState) != null) {
-                    passengerResponse6 = (PassengerResponse) liveData.d();
+                    passengerResponse6 = (PassengerResponse) liveData.getValue();
                 }
                 if (passengerResponse6 != null) {
                     passengerResponse6.setCountryCode(countryCode);
@@ -147,7 +147,7 @@ public final class PassengerFieldListener implements f_2 {
                 PassengerResponse passengerResponse7 = null;
                 PassengerAddViewModel viewModel10 = this.viewModel.viewModel;
                 if (viewModel10 != null && (liveData = viewModel10.passengerState) != null) {
-                    passengerResponse7 = (PassengerResponse) liveData.d();
+                    passengerResponse7 = (PassengerResponse) liveData.getValue();
                 }
                 if (passengerResponse7 != null) {
                     passengerResponse7.setGenderType(readGenderType);
@@ -159,7 +159,7 @@ public final class PassengerFieldListener implements f_2 {
                 PassengerResponse passengerResponse8 = null;
                 PassengerAddViewModel viewModel11 = this.viewModel.viewModel;
                 if (viewModel11 != null && (liveData = viewModel11.passengerState) != null) {
-                    passengerResponse8 = (PassengerResponse) liveData.d();
+                    passengerResponse8 = (PassengerResponse) liveData.getValue();
                 }
                 if (passengerResponse8 != null) {
                     passengerResponse8.setMileCode(validMilesNo);
@@ -171,7 +171,7 @@ public final class PassengerFieldListener implements f_2 {
                 String validInput3 = CvLabeledEditText.getValidatedInput(this.viewModel.lastNameField);
                 PassengerAddViewModel viewModel12 = this.viewModel.viewModel;
                 if (viewModel12 != null && (liveData = viewModel12.passengerState) != null) {
-                    passengerResponse9 = (PassengerResponse) liveData.d();
+                    passengerResponse9 = (PassengerResponse) liveData.getValue();
                 }
                 if (passengerResponse9 != null) {
                     passengerResponse9.setFirstName(validInput3);
@@ -187,7 +187,7 @@ public final class PassengerFieldListener implements f_2 {
                 PassengerResponse passengerResponse10 = null;
                 PassengerAddViewModel viewModel13 = this.viewModel.viewModel;
                 if (viewModel13 != null && (liveData = viewModel13.passengerState) != null) {
-                    passengerResponse10 = (PassengerResponse) liveData.d();
+                    passengerResponse10 = (PassengerResponse) liveData.getValue();
                 }
                 if (passengerResponse10 != null) {
                     passengerResponse10.setPassportEndDateTime(dateValue);
@@ -202,7 +202,7 @@ public final class PassengerFieldListener implements f_2 {
                 PassengerResponse passengerResponse11 = null;
                 PassengerAddViewModel viewModel14 = this.viewModel.viewModel;
                 if (viewModel14 != null && (liveData = viewModel14.passengerState) != null) {
-                    passengerResponse11 = (PassengerResponse) liveData.d();
+                    passengerResponse11 = (PassengerResponse) liveData.getValue();
                 }
                 if (passengerResponse11 != null) {
                     passengerResponse11.setPassportNumber(no);

@@ -23,9 +23,9 @@ public final class PassengerFieldListener3  implements c4.f_2 {
                 // If the view model, its passengerState or the held response is null, the value
                 // read from the view is dropped and no response is created.
                 if (countryViewModel != null) {
-                    androidx.lifecycle.m0_2 countryState = countryViewModel.passengerState;
+                    androidx.lifecycle.LiveData countryState = countryViewModel.passengerState;
                     if (countryState != null) {
-                        PassengerResponse countryResponse = (PassengerResponse) countryState.d();
+                        PassengerResponse countryResponse = (PassengerResponse) countryState.getValue();
                         if (countryResponse != null) {
                             // Changes the held object in place. passengerState itself is not given
                             // a new value here.
@@ -39,9 +39,9 @@ public final class PassengerFieldListener3  implements c4.f_2 {
                 Long passportEndDate = CvDateSelection.getDateMillis(this.owner.dateField);
                 PassengerAddViewModel dateViewModel = owner.viewModel;
                 if (dateViewModel != null) {
-                    androidx.lifecycle.m0_2 dateState = dateViewModel.passengerState;
+                    androidx.lifecycle.LiveData dateState = dateViewModel.passengerState;
                     if (dateState != null) {
-                        PassengerResponse dateResponse = (PassengerResponse) dateState.d();
+                        PassengerResponse dateResponse = (PassengerResponse) dateState.getValue();
                         if (dateResponse != null) {
                             dateResponse.setPassportEndDateTime(passportEndDate);
                         }
@@ -52,9 +52,9 @@ public final class PassengerFieldListener3  implements c4.f_2 {
             default: {
                 String passportNumber = this.owner.passportField.getNo();
                 PassengerAddViewModel PassportViewModel = owner.viewModel;
-                androidx.lifecycle.m0_2 passengerState;
+                androidx.lifecycle.LiveData passengerState;
                 if (PassportViewModel != null && (passengerState = PassportViewModel.passengerState) != null) {
-                    PassengerResponse bookingPassengerResponse = (PassengerResponse) passengerState.d();
+                    PassengerResponse bookingPassengerResponse = (PassengerResponse) passengerState.getValue();
                     if (bookingPassengerResponse != null) {
                         bookingPassengerResponse.setPassportNumber(passportNumber);
                     }

@@ -44,10 +44,10 @@ public final class PassengerFieldUpdater2 implements c4.f_2 {
         String text = owner.searchField.getInput();
         PassengerAddViewModel viewModel = owner.mBindViewModel;
         if (viewModel != null) {
-            androidx.lifecycle.m0_2 passenger = viewModel.passengerState;
+            androidx.lifecycle.LiveData passenger = viewModel.passengerState;
             if (passenger != null) {
                 // A missing view model, LiveData or passenger drops the value without error.
-                PassengerResponse response = (PassengerResponse) passenger.d();
+                PassengerResponse response = (PassengerResponse) passenger.getValue();
                 if (response != null) {
                     response.setAddress(text);
                 }
@@ -62,9 +62,9 @@ public final class PassengerFieldUpdater2 implements c4.f_2 {
         String countryCode = view.getCountryCode();
         PassengerAddViewModel viewModel = owner.mBindViewModel;
         if (viewModel != null) {
-            androidx.lifecycle.m0_2 passenger = viewModel.passengerState;
+            androidx.lifecycle.LiveData passenger = viewModel.passengerState;
             if (passenger != null) {
-                PassengerResponse response = (PassengerResponse) passenger.d();
+                PassengerResponse response = (PassengerResponse) passenger.getValue();
                 if (response != null) {
                     response.setCountry(countryCode);
                 }
@@ -80,9 +80,9 @@ public final class PassengerFieldUpdater2 implements c4.f_2 {
         String selectionItem = view.getSelectionItem();
         PassengerAddViewModel viewModel = owner.mBindViewModel;
         if (viewModel != null) {
-            androidx.lifecycle.m0_2 passenger = viewModel.passengerState;
+            androidx.lifecycle.LiveData passenger = viewModel.passengerState;
             if (passenger != null) {
-                PassengerResponse response = (PassengerResponse) passenger.d();
+                PassengerResponse response = (PassengerResponse) passenger.getValue();
                 if (response != null) {
                     response.setCity(selectionItem);
                 }

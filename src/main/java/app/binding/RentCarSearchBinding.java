@@ -7,7 +7,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
 
@@ -153,7 +153,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
     public final boolean q(int index, int field, Object localFieldObj) {
         switch (index) {
             case 0:
-                return onChangeViewModelPickupDateLabel(field, (m0_2) localFieldObj);
+                return onChangeViewModelPickupDateLabel(field, (LiveData) localFieldObj);
             case 1:
                 return onChangeViewModelReturnLocation(field, (q0_2) localFieldObj);
             case 2:
@@ -173,7 +173,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
      * Only field 0 marks the value dirty; any other field id returns false and leaves the flags
      * alone. The other five handlers follow the same rule, each with its own bit.
      */
-    private boolean onChangeViewModelPickupDateLabel(int field, m0_2 ViewModelPickupDateLabel) {
+    private boolean onChangeViewModelPickupDateLabel(int field, LiveData ViewModelPickupDateLabel) {
         if (field == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

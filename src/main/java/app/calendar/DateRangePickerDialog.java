@@ -1,7 +1,7 @@
 package app.calendar;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s1_2;
 
 import com.cyletia.b2c.R;

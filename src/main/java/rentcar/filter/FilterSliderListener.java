@@ -1,6 +1,6 @@
 package rentcar.filter;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 
 import com.cyletia.b2c.fragments.rentCar.filter.FRRentCarSearchFilter;
 import com.cyletia.common.model.rentCar.RentCarFilterRangeDataModel;
@@ -43,8 +43,8 @@ public final class FilterSliderListener implements RangeSlider.OnChangeListener 
                     List<Float> values = rangeSlider.getValues();
                     p_2.n(values, "getValues(...)");
                     viewModel.getClass();
-                    m0_2 m0Var = viewModel.priceRange;
-                    RentCarFilterRangeDataModel rentCarFilterRangeDataModel = (RentCarFilterRangeDataModel) m0Var.d();
+                    LiveData m0Var = viewModel.priceRange;
+                    RentCarFilterRangeDataModel rentCarFilterRangeDataModel = (RentCarFilterRangeDataModel) m0Var.getValue();
                     if (rentCarFilterRangeDataModel != null) {
                         // The smallest thumb value, floored, becomes minSelected; the largest,
                         // ceiled, becomes maxSelected. E.g. thumbs [412.7, 95.3] give 95 and 413.
@@ -59,7 +59,7 @@ public final class FilterSliderListener implements RangeSlider.OnChangeListener 
                         }
                         rentCarFilterRangeDataModel.setMinSelected((float) Math.floor(floatValue));
                     }
-                    RentCarFilterRangeDataModel rentCarFilterRangeDataModel2 = (RentCarFilterRangeDataModel) m0Var.d();
+                    RentCarFilterRangeDataModel rentCarFilterRangeDataModel2 = (RentCarFilterRangeDataModel) m0Var.getValue();
                     if (rentCarFilterRangeDataModel2 != null) {
                         Iterator it2 = values.iterator();
                         if (!it2.hasNext()) {
@@ -73,7 +73,7 @@ public final class FilterSliderListener implements RangeSlider.OnChangeListener 
                     }
                     // Runs after both bounds are written, so the text covers the new selection.
                     // priceText.k gets null when priceRange holds no data.
-                    RentCarFilterRangeDataModel rentCarFilterRangeDataModel5 = (RentCarFilterRangeDataModel) m0Var.d();
+                    RentCarFilterRangeDataModel rentCarFilterRangeDataModel5 = (RentCarFilterRangeDataModel) m0Var.getValue();
                     viewModel.priceText.setValue(rentCarFilterRangeDataModel5 != null ? rentCarFilterRangeDataModel5.getRangeText() : null);
                     return;
                 }
@@ -89,8 +89,8 @@ public final class FilterSliderListener implements RangeSlider.OnChangeListener 
                     List<Float> values2 = rangeSlider.getValues();
                     p_2.n(values2, "getValues(...)");
                     viewModel2.getClass();
-                    m0_2 m0Var2 = viewModel2.provisionRange;
-                    RentCarFilterRangeDataModel rentCarFilterRangeDataModel3 = (RentCarFilterRangeDataModel) m0Var2.d();
+                    LiveData m0Var2 = viewModel2.provisionRange;
+                    RentCarFilterRangeDataModel rentCarFilterRangeDataModel3 = (RentCarFilterRangeDataModel) m0Var2.getValue();
                     if (rentCarFilterRangeDataModel3 != null) {
                         Iterator it3 = values2.iterator();
                         if (!it3.hasNext()) {
@@ -102,7 +102,7 @@ public final class FilterSliderListener implements RangeSlider.OnChangeListener 
                         }
                         rentCarFilterRangeDataModel3.setMinSelected((float) Math.floor(floatValue3));
                     }
-                    RentCarFilterRangeDataModel rentCarFilterRangeDataModel4 = (RentCarFilterRangeDataModel) m0Var2.d();
+                    RentCarFilterRangeDataModel rentCarFilterRangeDataModel4 = (RentCarFilterRangeDataModel) m0Var2.getValue();
                     if (rentCarFilterRangeDataModel4 != null) {
                         Iterator it4 = values2.iterator();
                         if (!it4.hasNext()) {
@@ -114,7 +114,7 @@ public final class FilterSliderListener implements RangeSlider.OnChangeListener 
                         }
                         rentCarFilterRangeDataModel4.setMaxSelected((float) Math.ceil(floatValue4));
                     }
-                    RentCarFilterRangeDataModel rentCarFilterRangeDataModel6 = (RentCarFilterRangeDataModel) m0Var2.d();
+                    RentCarFilterRangeDataModel rentCarFilterRangeDataModel6 = (RentCarFilterRangeDataModel) m0Var2.getValue();
                     viewModel2.provisionText.setValue(rentCarFilterRangeDataModel6 != null ? rentCarFilterRangeDataModel6.getRangeText() : null);
                     return;
                 }
