@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -80,7 +81,7 @@ public final class BradaRoBinding extends ActionBindingBase {
                 }
                 // The index passed with each flow (0, 1, 2) matches the fieldId cases in q, which
                 // set bits 1, 2 and 4.
-                c4.v_2.a(this, 0, messageFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, messageFlow);
                 if (messageFlow != null) {
                     message = (String) messageFlow.liveData.getValue();
                 } else {
@@ -99,7 +100,7 @@ public final class BradaRoBinding extends ActionBindingBase {
                 } else {
                     successFlow = null;
                 }
-                c4.v_2.a(this, 1, successFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, successFlow);
                 alarmCreated = c4.r_2.v(successFlow != null ? (Boolean) successFlow.liveData.getValue() : null);
 
                 if (alarmFlags != 0L) {
@@ -148,7 +149,7 @@ public final class BradaRoBinding extends ActionBindingBase {
                 } else {
                     flightIdFlow = null;
                 }
-                c4.v_2.a(this, 2, flightIdFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, flightIdFlow);
                 if (flightIdFlow != null) {
                     flightId = (String) flightIdFlow.liveData.getValue();
                 } else {

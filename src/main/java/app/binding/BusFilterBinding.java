@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -119,7 +120,7 @@ public final class BusFilterBinding extends FilterFormBinding {
                         hourQuery = viewModelObj.hourQuery;
                     }
                     // Slot 1 is the same id that q() routes to onChangeViewModelHourQuery.
-                    c4.v_2.a(this, 1, hourQuery);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, hourQuery);
 
 
                     // A null view model or a null hourQuery leaves journeyHour null, and that null

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -148,7 +149,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 }
                 // The index passed here equals the bit number tested in the mask, because q() sets
                 // bit 1 << index for the same index.
-                c4.v_2.a(this, 0, titleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, titleFlow);
                 if (titleFlow != null) {
                     title = (String) titleFlow.getValue();
                 } else {
@@ -164,7 +165,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 } else {
                     originLive = null;
                 }
-                c4.v_2.a(this, 2, originLive);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, originLive);
                 if (originLive != null) {
                     origin = (String) originLive.getValue();
                 } else {
@@ -182,7 +183,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 } else {
                     destinationLive = null;
                 }
-                c4.v_2.a(this, 3, destinationLive);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, destinationLive);
                 destinationId = c4.r_2.u(destinationLive != null ? (Integer) destinationLive.getValue() : null);
             } else {
                 destinationId = 0;
@@ -195,7 +196,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 } else {
                     resultsLive = null;
                 }
-                c4.v_2.a(this, 4, resultsLive);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, resultsLive);
                 if (resultsLive != null) {
                     footerLabel = (String) resultsLive.getValue();
                 } else {
@@ -225,7 +226,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 } else {
                     emptyLabelFlow = null;
                 }
-                c4.v_2.a(this, 7, emptyLabelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, emptyLabelFlow);
                 if (emptyLabelFlow != null) {
                     emptyLabel = (String) emptyLabelFlow.getValue();
                 } else {
@@ -241,7 +242,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 } else {
                     resultListFlow = null;
                 }
-                c4.v_2.a(this, 8, resultListFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, resultListFlow);
                 List resultList;
                 if (resultListFlow != null) {
                     resultList = (List) resultListFlow.getValue();
@@ -269,7 +270,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 } else {
                     countTextFlow = null;
                 }
-                c4.v_2.a(this, 9, countTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, countTextFlow);
                 if (countTextFlow != null) {
                     countText = (String) countTextFlow.getValue();
                 } else {
@@ -285,7 +286,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 } else {
                     dateTextFlow = null;
                 }
-                c4.v_2.a(this, 10, dateTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, dateTextFlow);
                 if (dateTextFlow != null) {
                     dateText = (String) dateTextFlow.getValue();
                 } else {
@@ -317,7 +318,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 } else {
                     filterFlow = null;
                 }
-                c4.v_2.a(this, 12, filterFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, filterFlow);
                 // Only the presence of a filter model matters here; its contents are not read.
                 if ((filterFlow != null ? (BusFilterModel) filterFlow.getValue() : null) != null) {
                     hasFilter = true;
@@ -334,7 +335,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 } else {
                     subtitleFlow = null;
                 }
-                c4.v_2.a(this, 13, subtitleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 13, subtitleFlow);
                 if (subtitleFlow != null) {
                     subtitle = (String) subtitleFlow.getValue();
                 } else {
@@ -350,7 +351,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 } else {
                     bestDealsFlow = null;
                 }
-                c4.v_2.a(this, 14, bestDealsFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 14, bestDealsFlow);
                 if (bestDealsFlow != null) {
                     bestDealsText = (String) bestDealsFlow.getValue();
                 } else {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -88,7 +89,7 @@ public final class BusSeatSelectionBinding extends BusSelectionBinding {
 				if (state != null) stateLarge = state.priceDifferenceInfoVisible;
 				// Each index here matches the q() case that sets the group's field bit: 0 gives
 				// 0x1, 1 gives 0x2, 6 gives 0x40, 2 gives 0x4, 4 gives 0x10.
-				c4.v_2.a(this, 0, stateLarge);
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateLarge);
 				if (stateLarge != null) largeStateValue0 = (Boolean) stateLarge.getValue();
 			}
 			if ((dirtyFlags & 0x1c2L) != 0) {
@@ -98,15 +99,15 @@ public final class BusSeatSelectionBinding extends BusSelectionBinding {
 					stateTotalPrice = state.totalPrice;
 					statePriceLabel = state.priceLabel;
 				}
-				c4.v_2.a(this, 1, stateTotalPrice);
-				c4.v_2.a(this, 6, statePriceLabel);
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateTotalPrice);
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 6, statePriceLabel);
 				if (stateTotalPrice != null) amountValue5 = (Double) stateTotalPrice.getValue();
 				if (statePriceLabel != null) stringValue4 = (String) statePriceLabel.getValue();
 			}
 			if ((dirtyFlags & 0x184L) != 0) {
 				gp.n1_2 stateConfirmEnabled = null;
 				if (state != null) stateConfirmEnabled = state.confirmEnabled;
-				c4.v_2.a(this, 2, stateConfirmEnabled);
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 2, stateConfirmEnabled);
 				if (stateConfirmEnabled != null) largePropertyValue2 = (Boolean) stateConfirmEnabled.getValue();
 				isConfirmEnabled = c4.r_2.v(largePropertyValue2);
 				if ((dirtyFlags & 0x184L) != 0) dirtyFlags |= isConfirmEnabled ? 0x400L : 0x200L;
@@ -116,7 +117,7 @@ public final class BusSeatSelectionBinding extends BusSelectionBinding {
 			if ((dirtyFlags & 0x190L) != 0) {
 				gp.n1_2 mapState = null;
 				if (state != null) mapState = state.journeyDetailVisible;
-				c4.v_2.a(this, 4, mapState);
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 4, mapState);
 				if (mapState != null) journeyDetailVisible = (Boolean) mapState.getValue();
 			}
 		}

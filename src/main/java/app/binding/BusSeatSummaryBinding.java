@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -257,7 +258,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 // The id passed here must match the q() case whose bit this mask tests: id 1, case
                 // 1, bit 0x2, mask 0x1802. Likewise toolbarHidden uses 3, case 3, bit 0x8 and mask
                 // 0x1808. Renumbering one side alone makes updates re-read the wrong field.
-                c4.v_2.a(this, 1, returnJourneyTimeFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, returnJourneyTimeFlow);
                 if (returnJourneyTimeFlow != null) {
                     returnJourneyTime = (String) returnJourneyTimeFlow.getValue();
                 } else {
@@ -273,7 +274,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 } else {
                     outboundJourneyTimeFlow = null;
                 }
-                c4.v_2.a(this, 2, outboundJourneyTimeFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, outboundJourneyTimeFlow);
                 if (outboundJourneyTimeFlow != null) {
                     outboundJourneyTime = (String) outboundJourneyTimeFlow.getValue();
                 } else {
@@ -290,7 +291,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 } else {
                     toolbarHiddenFlow = null;
                 }
-                c4.v_2.a(this, 3, toolbarHiddenFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, toolbarHiddenFlow);
                 // Visible is the negation of the toolbarHidden value. The visibility integer uses
                 // 0 for View.VISIBLE and 8 for View.GONE.
                 toolbarVisible = !c4.r_2.v(toolbarHiddenFlow != null ? (Boolean) toolbarHiddenFlow.getValue() : null);
@@ -311,7 +312,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 } else {
                     outboundJourneyFlow = null;
                 }
-                c4.v_2.a(this, 4, outboundJourneyFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, outboundJourneyFlow);
                 BusSeatValidateJourneyModel outboundJourney;
                 if (outboundJourneyFlow != null) {
                     outboundJourney = (BusSeatValidateJourneyModel) outboundJourneyFlow.getValue();
@@ -373,7 +374,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 } else {
                     outboundDetailStateFlow = null;
                 }
-                c4.v_2.a(this, 5, outboundDetailStateFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, outboundDetailStateFlow);
                 if (outboundDetailStateFlow != null) {
                     outboundDetailState = (Boolean) outboundDetailStateFlow.getValue();
                 } else {
@@ -394,7 +395,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                     returnJourneyFlow = null;
                 }
                 // Id 7 pairs with case 7 and bit 0x80. The flow is read even if only 0x40 changed.
-                c4.v_2.a(this, 7, returnJourneyFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, returnJourneyFlow);
                 BusSeatValidateJourneyModel returnJourney;
                 if (returnJourneyFlow != null) {
                     returnJourney = (BusSeatValidateJourneyModel) returnJourneyFlow.getValue();
@@ -486,7 +487,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 } else {
                     outboundSeatsFlow = null;
                 }
-                c4.v_2.a(this, 8, outboundSeatsFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, outboundSeatsFlow);
                 if (outboundSeatsFlow != null) {
                     outboundSeats = (String) outboundSeatsFlow.getValue();
                 } else {
@@ -502,7 +503,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 } else {
                     returnSeatsFlow = null;
                 }
-                c4.v_2.a(this, 9, returnSeatsFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, returnSeatsFlow);
                 if (returnSeatsFlow != null) {
                     returnSeats = (String) returnSeatsFlow.getValue();
                 } else {
@@ -518,7 +519,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 } else {
                     returnDetailStateFlow = null;
                 }
-                c4.v_2.a(this, 10, returnDetailStateFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, returnDetailStateFlow);
                 if (returnDetailStateFlow != null) {
                     returnDetailState = (Boolean) returnDetailStateFlow.getValue();
                 } else {
@@ -570,7 +571,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 returnTicketEnabledFlow = null;
             }
             // Id 6 pairs with case 6 in q() and bit 0x40.
-            c4.v_2.a(this, 6, returnTicketEnabledFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 6, returnTicketEnabledFlow);
             returnTicketEnabled = c4.r_2.v(returnTicketEnabledFlow != null ? (Boolean) returnTicketEnabledFlow.getValue() : null);
         } else {
             returnTicketEnabled = false;

@@ -24,7 +24,7 @@ import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import c4.r_2;
-import c4.v_2;
+import androidx.databinding.ViewDataBindingKtx;
 import gp.g2_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import j.e_2;
@@ -215,7 +215,7 @@ public final class FlightListBinding2 extends ReservationListBinding {
                 if (passengerModel != null) {
                     nextCheapestDateFlow = passengerModel.nextCheapestDate;
                 }
-                v_2.a(this, 1, nextCheapestDateFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, nextCheapestDateFlow);
                 if (nextCheapestDateFlow != null) {
                     nextCheapestDate = (String) nextCheapestDateFlow.getValue();
                 } else {
@@ -301,7 +301,7 @@ public final class FlightListBinding2 extends ReservationListBinding {
                 if (passengerModel != null) {
                     flightUrlFlow = passengerModel.flightUrlFlow;
                 }
-                v_2.a(this, 9, flightUrlFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, flightUrlFlow);
                 if (flightUrlFlow != null) {
                     urlValue = (String) flightUrlFlow.getValue();
                 } else {

@@ -19,7 +19,7 @@ import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c4.r_2;
-import c4.v_2;
+import androidx.databinding.ViewDataBindingKtx;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.hotel.GeoLocationModel;
 import com.cyletia.common.model.hotel.HotelDetailResponse;
@@ -309,7 +309,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
             if ((dirtyFlags & 6272L) != 0L) {
 
                 n1_2 search = (viewModel != null) ? viewModel.searchQueryStateReadOnly : null;
-                v_2.a(this, 7, search);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, search);
                 searchQuery = (search != null) ? (String) search.getValue() : null;
             } else {
                 searchQuery = null;
@@ -317,7 +317,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
             if ((dirtyFlags & 6400L) != 0L) {
 
                 n1_2 reviewsState = (viewModel != null) ? viewModel.themedReviewsState : null;
-                v_2.a(this, 8, reviewsState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, reviewsState);
                 HotelPlaceReviewsData data = (reviewsState != null) ? (HotelPlaceReviewsData) reviewsState.getValue() : null;
                 Double reviewsRating;
                 ArrayList<HotelReviewsModel> reviews;
@@ -352,7 +352,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
             if ((dirtyFlags & 7168L) != 0L) {
 
                 n1_2 tab = (viewModel != null) ? viewModel.selectedTabStateReadOnly : null;
-                v_2.a(this, 10, tab);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, tab);
                 selectedTab = (tab != null) ? (String) tab.getValue() : null;
             } else {
                 selectedTab = null;
@@ -405,7 +405,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         // r_2.v of the themed space value is false.
         if ((dirtyFlags & 65536L) != 0L) {
             n1_2 th = (viewModel != null) ? viewModel.themedIsSpaceAvailable : null;
-            v_2.a(this, 6, th);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 6, th);
             showAllFeatures = !r_2.v(th != null ? (Boolean) th.getValue() : null);
         } else {
             showAllFeatures = false;

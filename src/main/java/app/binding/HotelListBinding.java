@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -151,7 +152,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 } else {
                     sortLabel = null;
                 }
-                c4.v_2.a(this, 1, sortLabel);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, sortLabel);
                 if (sortLabel != null) {
                     sortLabelValue = (String) sortLabel.getValue();
                 } else {
@@ -170,7 +171,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 } else {
                     emptyButtonLabel = null;
                 }
-                c4.v_2.a(this, 3, emptyButtonLabel);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, emptyButtonLabel);
                 if (emptyButtonLabel != null) {
                     emptyButtonLabelValue = (String) emptyButtonLabel.getValue();
                 } else {
@@ -186,7 +187,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 } else {
                     fromDate = null;
                 }
-                c4.v_2.a(this, 4, fromDate);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, fromDate);
                 if (fromDate != null) {
                     fromDateValue = (String) fromDate.getValue();
                 } else {
@@ -202,7 +203,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 } else {
                     showSort = null;
                 }
-                c4.v_2.a(this, 5, showSort);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, showSort);
                 if (showSort != null) {
                     showSortValue = (Boolean) showSort.getValue();
                 } else {
@@ -218,7 +219,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 } else {
                     showFilters = null;
                 }
-                c4.v_2.a(this, 6, showFilters);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, showFilters);
                 if (showFilters != null) {
                     showFiltersValue = (Boolean) showFilters.getValue();
                 } else {
@@ -255,7 +256,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 } else {
                     isProcessing = null;
                 }
-                c4.v_2.a(this, 8, isProcessing);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, isProcessing);
                 processing = c4.r_2.v(isProcessing != null ? (Boolean) isProcessing.getValue() : null);
                 if (processingMask != 0L) {
                     // Chooses the next branch in this local copy only: 0x8000 when processing is
@@ -272,7 +273,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 } else {
                     toDate = null;
                 }
-                c4.v_2.a(this, 9, toDate);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, toDate);
                 if (toDate != null) {
                     toDateValue = (String) toDate.getValue();
                 } else {
@@ -288,7 +289,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 } else {
                     rentCarUrl = null;
                 }
-                c4.v_2.a(this, 11, rentCarUrl);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, rentCarUrl);
                 if (rentCarUrl != null) {
                     rentCarUrlValue = (String) rentCarUrl.getValue();
                 } else {

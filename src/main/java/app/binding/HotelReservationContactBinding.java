@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -156,29 +157,29 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             if ((j & 0x140010L) != 0L) {
                 kotlinx.coroutines.flow.MutableStateFlow<AuthEvent> stateFlow = eventHandler != null ? eventHandler.authState : null;
                 // The id given here (4) is the field id that q() turns into bit 0x10; ids passed
-                // to c4.v_2.a and z() must stay in step with the cases in q().
-                c4.v_2.a(this, 4, stateFlow);
+                // to updateStateFlowRegistration and z() must stay in step with the cases in q().
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, stateFlow);
                 fastRegisterState = stateFlow != null ? stateFlow.getValue() : null;
             } else {
                 fastRegisterState = null;
             }
             if ((j & 0x140100L) != 0L) {
                 kotlinx.coroutines.flow.MutableStateFlow checkedFlow = eventHandler != null ? eventHandler.isBusy() : null;
-                c4.v_2.a(this, 8, checkedFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, checkedFlow);
                 fastRegisterChecked = checkedFlow != null ? (Boolean) checkedFlow.getValue() : null;
             } else {
                 fastRegisterChecked = null;
             }
             if ((j & 0x140200L) != 0L) {
                 kotlinx.coroutines.flow.MutableStateFlow enabledFlow = eventHandler != null ? eventHandler.getBirthYears() : null;
-                c4.v_2.a(this, 9, enabledFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, enabledFlow);
                 fastRegisterEnabled = enabledFlow != null ? (Boolean) enabledFlow.getValue() : null;
             } else {
                 fastRegisterEnabled = null;
             }
             if ((j & 0x144000L) != 0L) {
                 kotlinx.coroutines.flow.MutableStateFlow textFlow = eventHandler != null ? eventHandler.getPasswordInput() : null;
-                c4.v_2.a(this, 14, textFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 14, textFlow);
                 fastRegisterText = textFlow != null ? (String) textFlow.getValue() : null;
             } else {
                 fastRegisterText = null;
@@ -248,7 +249,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             }
             if ((j & 0x180080L) != 0L) {
                 gp.n1_2 infoFlow = dataViewModel != null ? dataViewModel.reservationInfoText : null;
-                c4.v_2.a(this, 7, infoFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, infoFlow);
                 reservationInfoText = infoFlow != null ? (String) infoFlow.getValue() : null;
             } else {
                 reservationInfoText = null;
@@ -276,7 +277,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             }
             if ((j & 0x188000L) != 0L) {
                 gp.n1_2 priceFlow = dataViewModel != null ? dataViewModel.reservationPriceText : null;
-                c4.v_2.a(this, 15, priceFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 15, priceFlow);
                 reservationPriceText = priceFlow != null ? (String) priceFlow.getValue() : null;
             } else {
                 reservationPriceText = null;

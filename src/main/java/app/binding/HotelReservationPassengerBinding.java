@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -147,7 +148,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             if ((dirtyFlags & 0x1400080L) != 0L) {
 
                 final kotlinx.coroutines.flow.MutableStateFlow<AuthEvent> authState = (authViewModel != null) ? authViewModel.authState : null;
-                c4.v_2.a(this, 7, authState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, authState);
 
                 authEvent = ((authState != null) ? (AuthEvent) authState.getValue() : null);
             } else {
@@ -156,7 +157,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             if ((dirtyFlags & 0x1401000L) != 0L) {
 
                 final kotlinx.coroutines.flow.MutableStateFlow<Boolean> birthYears = (authViewModel != null) ? authViewModel.getBirthYears() : null;
-                c4.v_2.a(this, 12, birthYears);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, birthYears);
 
                 showBirthYear = ((birthYears != null) ? (Boolean) birthYears.getValue() : null);
             } else {
@@ -165,7 +166,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             if ((dirtyFlags & 0x1402000L) != 0L) {
 
                 final kotlinx.coroutines.flow.MutableStateFlow<Boolean> busyState = (authViewModel != null) ? authViewModel.isBusy() : null;
-                c4.v_2.a(this, 13, busyState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 13, busyState);
 
                 isBusy = ((busyState != null) ? (Boolean) busyState.getValue() : null);
             } else {
@@ -174,7 +175,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             if ((dirtyFlags & 0x1480000L) != 0L) {
 
                 final kotlinx.coroutines.flow.MutableStateFlow<String> passwordInput = (authViewModel != null) ? authViewModel.getPasswordInput() : null;
-                c4.v_2.a(this, 19, passwordInput);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 19, passwordInput);
 
                 password = ((passwordInput != null) ? (String) passwordInput.getValue() : null);
             } else {
@@ -257,7 +258,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             if ((dirtyFlags & 0x1800200L) != 0L) {
 
                 final gp.n1_2 emailFlow = (passengerViewModel != null) ? passengerViewModel.emailFlow : null;
-                c4.v_2.a(this, 9, emailFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, emailFlow);
 
                 emailFlowText = ((emailFlow != null) ? (String) emailFlow.getValue() : null);
             } else {
@@ -297,7 +298,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             if ((dirtyFlags & 0x1804000L) != 0L) {
 
                 final gp.g2_2 passengerSource = (passengerViewModel != null) ? passengerViewModel.passengerSource : null;
-                c4.v_2.a(this, 14, passengerSource);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 14, passengerSource);
 
                 passengerSourceFlag = ((passengerSource != null) ? (Boolean) passengerSource.getValue() : null);
             } else {
@@ -306,7 +307,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             if ((dirtyFlags & 0x1808000L) != 0L) {
 
                 final gp.n1_2 serviceFeeFlow = (passengerViewModel != null) ? passengerViewModel.serviceFee : null;
-                c4.v_2.a(this, 15, serviceFeeFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 15, serviceFeeFlow);
 
                 serviceFee = ((serviceFeeFlow != null) ? (Double) serviceFeeFlow.getValue() : null);
             } else {
@@ -333,7 +334,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             if ((dirtyFlags & 0x1a00000L) != 0L) {
 
                 final gp.n1_2 nameFlow = (passengerViewModel != null) ? passengerViewModel.nameFlow : null;
-                c4.v_2.a(this, 21, nameFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 21, nameFlow);
 
                 nameFlowText = ((nameFlow != null) ? (String) nameFlow.getValue() : null);
             } else {

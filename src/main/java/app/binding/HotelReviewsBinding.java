@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -76,7 +77,7 @@ public final class HotelReviewsBinding extends ListItemBinding {
                     : null;
 
             // Id 0 is the case in q that turns a change of this value into bit 1.
-            c4.v_2.a(this, 0, reviewsField);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, reviewsField);
 
             HotelPlaceReviewsData reviewsData = reviewsField != null ? (HotelPlaceReviewsData) reviewsField.getValue() : null;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -146,14 +147,14 @@ public final class HotelSearchBinding extends ResultsListBinding {
                 final gp.g2_2 favoriteVisibleFlow = favoriteViewModel != null ? favoriteViewModel.isFavoriteVisible : null;
                 // Field id 3 here matches case 3 in q(), which sets bit 0x8. The same pairing
                 // holds for every id registered below.
-                c4.v_2.a(this, 3, favoriteVisibleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, favoriteVisibleFlow);
                 if (favoriteVisibleFlow != null) {
                     favoriteVisible = (Boolean)favoriteVisibleFlow.getValue();
                 }
             }
             if ((dirtyFlags & 0x14080L) != 0x0L) {
                 final gp.g2_2 favoriteFlow = favoriteViewModel != null ? favoriteViewModel.isFavorite : null;
-                c4.v_2.a(this, 7, favoriteFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, favoriteFlow);
                 if (favoriteFlow != null) {
                     favorite = (Boolean)favoriteFlow.getValue();
                 }
@@ -174,7 +175,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         if ((dirtyFlags & 0x1BF72L) != 0x0L) {
             if ((dirtyFlags & 0x18002L) != 0x0L) {
                 final kotlinx.coroutines.flow.StateFlow titleFlow = hotelSearchViewModel != null ? hotelSearchViewModel.destinationName : null;
-                c4.v_2.a(this, 1, titleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, titleFlow);
                 if (titleFlow != null) {
                     title = (String)titleFlow.getValue();
                 }
@@ -186,21 +187,21 @@ public final class HotelSearchBinding extends ResultsListBinding {
             }
             if ((dirtyFlags & 0x18010L) != 0x0L) {
                 final kotlinx.coroutines.flow.StateFlow resultTextFlow = hotelSearchViewModel != null ? hotelSearchViewModel.guestCount : null;
-                c4.v_2.a(this, 4, resultTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, resultTextFlow);
                 if (resultTextFlow != null) {
                     resultText = (String)resultTextFlow.getValue();
                 }
             }
             if ((dirtyFlags & 0x18020L) != 0x0L) {
                 final kotlinx.coroutines.flow.StateFlow emptyActionTextFlow = hotelSearchViewModel != null ? hotelSearchViewModel.emptyButtonText : null;
-                c4.v_2.a(this, 5, emptyActionTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, emptyActionTextFlow);
                 if (emptyActionTextFlow != null) {
                     emptyActionText = (String)emptyActionTextFlow.getValue();
                 }
             }
             if ((dirtyFlags & 0x18040L) != 0x0L) {
                 final kotlinx.coroutines.flow.StateFlow descriptionFlow = hotelSearchViewModel != null ? hotelSearchViewModel.checkOutDate : null;
-                c4.v_2.a(this, 6, descriptionFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, descriptionFlow);
                 if (descriptionFlow != null) {
                     description = (String)descriptionFlow.getValue();
                 }
@@ -218,7 +219,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
             // busy.
             if ((dirtyFlags & 0x18A00L) != 0x0L) {
                 final kotlinx.coroutines.flow.StateFlow searchPendingFlow = hotelSearchViewModel != null ? hotelSearchViewModel.isFilterOpen : null;
-                c4.v_2.a(this, 9, searchPendingFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, searchPendingFlow);
                 searchPending = c4.r_2.v(searchPendingFlow != null ? (Boolean)searchPendingFlow.getValue() : null);
                 // the loading state is only read when no search is pending
                 if (searchPending) {
@@ -230,21 +231,21 @@ public final class HotelSearchBinding extends ResultsListBinding {
             }
             if ((dirtyFlags & 0x18400L) != 0x0L) {
                 final kotlinx.coroutines.flow.StateFlow subtitleFlow = hotelSearchViewModel != null ? hotelSearchViewModel.checkInDate : null;
-                c4.v_2.a(this, 10, subtitleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, subtitleFlow);
                 if (subtitleFlow != null) {
                     subtitle = (String)subtitleFlow.getValue();
                 }
             }
             if ((dirtyFlags & 0x19000L) != 0x0L) {
                 final kotlinx.coroutines.flow.StateFlow summaryFlow = hotelSearchViewModel != null ? hotelSearchViewModel.sortOption : null;
-                c4.v_2.a(this, 12, summaryFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, summaryFlow);
                 if (summaryFlow != null) {
                     summary = (String)summaryFlow.getValue();
                 }
             }
             if ((dirtyFlags & 0x1A000L) != 0x0L) {
                 final kotlinx.coroutines.flow.StateFlow infoMessageFlow = hotelSearchViewModel != null ? hotelSearchViewModel.hotelUrl : null;
-                c4.v_2.a(this, 13, infoMessageFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 13, infoMessageFlow);
                 if (infoMessageFlow != null) {
                     infoMessage = (String)infoMessageFlow.getValue();
                 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bus.search2.BusSearchViewModel;
 import c4.r_2;
-import c4.v_2;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import gp.n1_2;
 
@@ -231,7 +231,7 @@ public final class HotelSearchBinding3 extends RecyclerBinding2 {
             if (viewModel != null) {
                 searchState = viewModel.searchState;
             }
-            v_2.a(this, 2, searchState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, searchState);
             Boolean _viewModelSearchStateGetValue = null;
             if (searchState != null) {
                 _viewModelSearchStateGetValue = (Boolean) searchState.getValue();

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -120,9 +121,9 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
                             // read viewModel.loadingStateFlow
                             viewModelLoadingStateFlow = viewModel.loadingStateFlow;
                         }
-                        // Flows are passed to c4.v_2.a rather than z, but their slot numbers still
+                        // Flows are passed to updateStateFlowRegistration rather than z, but their slot numbers still
                         // have to match the cases in q.
-                        c4.v_2.a(this, 1, viewModelLoadingStateFlow);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelLoadingStateFlow);
 
 
                         if (viewModelLoadingStateFlow != null) {
@@ -139,7 +140,7 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
                             // read viewModel.destinationsFlow
                             viewModelDestinationsFlow = viewModel.destinationsFlow;
                         }
-                        c4.v_2.a(this, 2, viewModelDestinationsFlow);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelDestinationsFlow);
 
                         // read viewModel.destinationsFlow.getValue()
                         viewModelDestinationsFlowGetValue = c4.r_2.v(viewModelDestinationsFlow != null ? (Boolean) viewModelDestinationsFlow.getValue() : null);
@@ -206,7 +207,7 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
                     // read viewModel.loadingStateFlow
                     viewModelLoadingStateFlow = viewModel.loadingStateFlow;
                 }
-                c4.v_2.a(this, 1, viewModelLoadingStateFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelLoadingStateFlow);
 
                 if (viewModelLoadingStateFlow != null) {
                     // read viewModel.loadingStateFlow.getValue()

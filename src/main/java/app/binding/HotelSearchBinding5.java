@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -199,7 +200,7 @@ public final class HotelSearchBinding5 extends BaseSearchBinding {
 				if (viewModel != null) {
 					loadingState = viewModel.loadingState;
 				}
-				c4.v_2.a(this, 1, loadingState);
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loadingState);
 				if (loadingState != null) {
 					loadingStateValue = (java.lang.Boolean) loadingState.state.getValue();
 				}
@@ -210,7 +211,7 @@ public final class HotelSearchBinding5 extends BaseSearchBinding {
 				if (viewModel != null) {
 					destinationsState = viewModel.destinationsState;
 				}
-				c4.v_2.a(this, 2, destinationsState);
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 2, destinationsState);
 				destinationsStateValue = c4.r_2.v(destinationsState != null ? (java.lang.Boolean) destinationsState.state.getValue() : null);
 				if ((dirtyFlags & 0xc6L) != 0) {
 					// 0x200 records destinations true and drives the loading lookup below. 0x100
@@ -253,7 +254,7 @@ public final class HotelSearchBinding5 extends BaseSearchBinding {
 			if (viewModel != null) {
 				loadingState = viewModel.loadingState;
 			}
-			c4.v_2.a(this, 1, loadingState);
+			ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loadingState);
 			if (loadingState != null) {
 				loadingStateValue = (java.lang.Boolean) loadingState.state.getValue();
 			}

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -150,7 +151,7 @@ public final class HotelThemeListBinding extends RecyclerBinding {
          }
 
          // Registered on every pass through this branch, with null when there is no model.
-         c4.v_2.a(this, 1, textFlow);
+         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, textFlow);
          if (textFlow != null) {
             text = (String)textFlow.getValue();
          }

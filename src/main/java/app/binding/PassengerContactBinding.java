@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
 import android.widget.TextView;
 
@@ -106,7 +107,7 @@ public final class PassengerContactBinding extends CountrySelectBinding {
             }
             if ((flags & 0x1cL) != 0) {
                 BusSeatObservableField observable = vm != null ? vm.countryStateFlow : null;
-                c4.v_2.a(this, 2, observable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, observable);
                 selectedCity = observable != null ? (ListSelectionData[]) observable.state.getValue() : null;
             }
         }

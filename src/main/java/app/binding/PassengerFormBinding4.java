@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import android.view.View;
@@ -170,7 +171,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                     showBackFlow = viewModel.showBack;
                 }
                 // Local id 0 must match case 0 in q(), which sets 0x1.
-                c4.v_2.a(this, 0, showBackFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, showBackFlow);
                 if (showBackFlow != null) {
                     viewModelShowBack = (Boolean) showBackFlow.getValue();
                 }
@@ -180,7 +181,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 if (viewModel != null) {
                     badgeCountFlow = viewModel.badgeCount;
                 }
-                c4.v_2.a(this, 2, badgeCountFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, badgeCountFlow);
                 viewModelBadgeCount = c4.r_2.u(badgeCountFlow != null ? (Integer) badgeCountFlow.getValue() : null);
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
@@ -188,7 +189,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 if (viewModel != null) {
                     subtitleFlow = viewModel.subtitle;
                 }
-                c4.v_2.a(this, 4, subtitleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, subtitleFlow);
                 if (subtitleFlow != null) {
                     viewModelSubtitle = (String) subtitleFlow.getValue();
                 }
@@ -247,7 +248,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 if (viewModel != null) {
                     areaCodeFlow = viewModel.areaCode;
                 }
-                c4.v_2.a(this, 7, areaCodeFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, areaCodeFlow);
                 if (areaCodeFlow != null) {
                     viewModelAreaCode = (String) areaCodeFlow.getValue();
                 }
@@ -258,7 +259,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 if (viewModel != null) {
                     citiesFlow = viewModel.cities;
                 }
-                c4.v_2.a(this, 8, citiesFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, citiesFlow);
                 if (citiesFlow != null) {
                     viewModelCities = (ListSelectionData[]) citiesFlow.getValue();
                 }
@@ -269,7 +270,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 if (viewModel != null) {
                     phoneNumberFlow = viewModel.phoneNumber;
                 }
-                c4.v_2.a(this, 9, phoneNumberFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, phoneNumberFlow);
                 if (phoneNumberFlow != null) {
                     viewModelPhoneNumber = (String) phoneNumberFlow.getValue();
                 }
@@ -285,7 +286,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 addressInfoVisibleFlow = viewModel.addressInfoVisible;
             }
             // Local id 1 sets 0x2 in q(), which is part of 0xc22.
-            c4.v_2.a(this, 1, addressInfoVisibleFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, addressInfoVisibleFlow);
             addressInfoVisibleValue = c4.r_2.v(addressInfoVisibleFlow != null ? (Boolean) addressInfoVisibleFlow.getValue() : null);
         } else {
             addressInfoVisibleValue = false;

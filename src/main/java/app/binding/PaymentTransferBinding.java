@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -111,7 +112,7 @@ public final class PaymentTransferBinding extends ViewDataBindingBase {
             if ((flags & 0x64L) != 0L) {
                 gp.g2_2 count = null;
                 if (vm != null) count = vm.passengerCount;
-                c4.v_2.a(this, 2, count);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, count);
                 // When this block is skipped, paxCount stays 0.
                 paxCount = c4.r_2.u(count != null ? (Integer) count.getValue() : null);
             }

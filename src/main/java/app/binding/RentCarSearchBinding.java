@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -274,7 +275,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
                     viewModelPickupDateLabel = viewModel.pickupDateLabel;
                 }
                 // The 0 must match case 0 in q. Likewise 1, 3 and 4 below must match their cases,
-                // and so must 2 and 5 in the c4.v_2.a calls.
+                // and so must 2 and 5 in the updateStateFlowRegistration calls.
                 z(0, viewModelPickupDateLabel);
 
                 if (viewModelPickupDateLabel != null) {
@@ -304,7 +305,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
                     // read viewModel.rentType
                     viewModelRentType = viewModel.rentType;
                 }
-                c4.v_2.a(this, 2, viewModelRentType);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelRentType);
 
                 if (viewModelRentType != null) {
                     // read viewModel.rentType.getValue()
@@ -351,7 +352,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
                     // read viewModel.searchState
                     viewModelSearchState = viewModel.searchState;
                 }
-                c4.v_2.a(this, 5, viewModelSearchState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelSearchState);
 
                 // labelAgreement shows the string read from the search state. A null search state
                 // leaves that text null.

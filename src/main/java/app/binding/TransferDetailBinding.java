@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -177,7 +178,7 @@ public final class TransferDetailBinding extends BaseHotelBinding {
 
     @Override
     public final boolean q(int localFieldId, int fieldId, Object object) {
-        // localFieldId 0 is the toolbar; 1, 2 and 3 match the ids passed to c4.v_2.a in f(). Only
+        // localFieldId 0 is the toolbar; 1, 2 and 3 match the ids passed to updateStateFlowRegistration in f(). Only
         // fieldId 0 counts as a change; true asks for a rebind.
         switch (localFieldId) {
             case 0 :
@@ -264,11 +265,11 @@ public final class TransferDetailBinding extends BaseHotelBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     // With a null flowViewModel, the value stays null and null is still passed to
-                    // c4.v_2.a. The bound text becomes null.
+                    // updateStateFlowRegistration. The bound text becomes null.
                     if (flowViewModel != null) {
                         flowViewModelResetContinueErr = flowViewModel.resetContinueErr;
                     }
-                    c4.v_2.a(this, 1, flowViewModelResetContinueErr);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, flowViewModelResetContinueErr);
 
 
                     if (flowViewModelResetContinueErr != null) {
@@ -282,7 +283,7 @@ public final class TransferDetailBinding extends BaseHotelBinding {
                     if (flowViewModel != null) {
                         flowViewModelResetFlightDetailContinue = flowViewModel.resetFlightDetailContinue;
                     }
-                    c4.v_2.a(this, 2, flowViewModelResetFlightDetailContinue);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, flowViewModelResetFlightDetailContinue);
 
 
                     if (flowViewModelResetFlightDetailContinue != null) {
@@ -296,7 +297,7 @@ public final class TransferDetailBinding extends BaseHotelBinding {
                     if (flowViewModel != null) {
                         flowViewModelVehicle = flowViewModel.vehicle;
                     }
-                    c4.v_2.a(this, 3, flowViewModelVehicle);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, flowViewModelVehicle);
 
 
                     if (flowViewModelVehicle != null) {

@@ -18,7 +18,7 @@ import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 
 import c4.r_2;
-import c4.v_2;
+import androidx.databinding.ViewDataBindingKtx;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyletia.b2c.R;
@@ -144,14 +144,14 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
             // sortLabel on a full rebind, a new view model or a sortLabel change.
             if ((j & 0x6002L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow sortLabelFlow = transferSearchViewModel != null ? transferSearchViewModel.sortLabel : null;
-                v_2.a(this, 1, sortLabelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, sortLabelFlow);
                 sortLabel = sortLabelFlow != null ? (String) sortLabelFlow.getValue() : null;
             } else {
                 sortLabel = null;
             }
             if ((j & 0x6008L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow titleDestinationFlow = transferSearchViewModel != null ? transferSearchViewModel.titleDestination : null;
-                v_2.a(this, 3, titleDestinationFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, titleDestinationFlow);
                 titleDestination = titleDestinationFlow != null ? (String) titleDestinationFlow.getValue() : null;
             } else {
                 titleDestination = null;
@@ -161,28 +161,28 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
             actionDispatcher = (j & 0x6000L) != 0L && transferSearchViewModel != null ? transferSearchViewModel.refreshCallback : null;
             if ((j & 0x6010L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow passengerCountFlow = transferSearchViewModel != null ? transferSearchViewModel.passengerCount : null;
-                v_2.a(this, 4, passengerCountFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, passengerCountFlow);
                 passengerCount = r_2.u(passengerCountFlow != null ? (Integer) passengerCountFlow.getValue() : null);
             } else {
                 passengerCount = 0;
             }
             if ((j & 0x6020L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow emptyButtonTextFlow = transferSearchViewModel != null ? transferSearchViewModel.emptyButtonText : null;
-                v_2.a(this, 5, emptyButtonTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, emptyButtonTextFlow);
                 emptyButtonText = emptyButtonTextFlow != null ? (String) emptyButtonTextFlow.getValue() : null;
             } else {
                 emptyButtonText = null;
             }
             if ((j & 0x6040L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow searchQueryFlow = transferSearchViewModel != null ? transferSearchViewModel.searchQuery : null;
-                v_2.a(this, 6, searchQueryFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, searchQueryFlow);
                 searchQuery = searchQueryFlow != null ? (String) searchQueryFlow.getValue() : null;
             } else {
                 searchQuery = null;
             }
             if ((j & 0x6080L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow hasErrorFlow = transferSearchViewModel != null ? transferSearchViewModel.hasError : null;
-                v_2.a(this, 7, hasErrorFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, hasErrorFlow);
                 hasError = hasErrorFlow != null ? (Boolean) hasErrorFlow.getValue() : null;
             } else {
                 hasError = null;
@@ -199,7 +199,7 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
             long loadingFlags = j & 0x6a00L;
             if (loadingFlags != 0L) {
                 kotlinx.coroutines.flow.StateFlow loadingFlow = transferSearchViewModel != null ? transferSearchViewModel.loading : null;
-                v_2.a(this, 9, loadingFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, loadingFlow);
                 loading = r_2.v(loadingFlow != null ? (Boolean) loadingFlow.getValue() : null);
                 if (loadingFlags != 0L) {
                     // This derived bit lives only for this pass: 0x10000 when loading, 0x8000 when
@@ -211,14 +211,14 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
             }
             if ((j & 0x6400L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow subtitleFlow = transferSearchViewModel != null ? transferSearchViewModel.subtitle : null;
-                v_2.a(this, 10, subtitleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, subtitleFlow);
                 subtitle = subtitleFlow != null ? (String) subtitleFlow.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((j & 0x7000L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow transferUrlFlow = transferSearchViewModel != null ? transferSearchViewModel.transferUrl : null;
-                v_2.a(this, 12, transferUrlFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, transferUrlFlow);
                 transferUrl = transferUrlFlow != null ? (String) transferUrlFlow.getValue() : null;
                 // An empty string counts as absent: "" gives false and the hint is hidden.
                 hasTransferUrl = transferUrl != null && transferUrl.length() > 0;
