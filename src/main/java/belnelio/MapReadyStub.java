@@ -3,7 +3,7 @@ package belnelio;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.fragment.app.a0_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.bridge.GoogleMapWrapper;
@@ -53,13 +53,13 @@ public abstract class MapReadyStub extends zzb {
                     throw (RemoteException) null;
                 }
                 // Registers the click listener on the remote map delegate through transaction 28.
-                // A RemoteException is rethrown wrapped in a0_2.
+                // A RemoteException is rethrown wrapped in RuntimeRemoteException.
                 MapClickStub mapClickStub = new MapClickStub(clickListener);
                 Parcel request = delegate.zza();
                 zzc.zzf(request, mapClickStub);
                 delegate.zzc(28, request);
             } catch (RemoteException e) {
-                throw new a0_2(e);
+                throw new RuntimeRemoteException(e);
             }
             // The collector is launched on the view's lifecycle owner, not the fragment's, so it
             // follows the view.

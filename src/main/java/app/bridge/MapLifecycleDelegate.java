@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.fragment.app.a0_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import androidx.fragment.app.Fragment;
 
 import app.bridge.g_2;
@@ -92,7 +92,7 @@ public final class MapLifecycleDelegate {
                     this.pendingCallbacks.clear();
                 }
             } catch (RemoteException e) {
-                throw new a0_2(e);
+                throw new RuntimeRemoteException(e);
             } catch (lh.e_2 notAvailable) {
                 // Play services unavailable: the map is left uncreated.
             }

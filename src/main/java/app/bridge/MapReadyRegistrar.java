@@ -3,7 +3,7 @@ package app.bridge;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.fragment.app.a0_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import androidx.fragment.app.Fragment;
 
 import app.bridge.h_2;
@@ -30,7 +30,7 @@ public final class MapReadyRegistrar {
 
     /**
      * Wraps the callback in a stub and sends it to the remote map. RemoteException is rethrown
-     * unchecked as a0_2.
+     * unchecked as RuntimeRemoteException.
      */
     public final void registerOnMapReady(h_2 callback) {
         try {
@@ -41,7 +41,7 @@ public final class MapReadyRegistrar {
             // Transaction 12 registers the map-ready callback on the remote delegate.
             delegate.zzc(12, parcel);
         } catch (RemoteException e) {
-            throw new a0_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }
