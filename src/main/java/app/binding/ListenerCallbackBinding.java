@@ -90,7 +90,7 @@ public final class ListenerCallbackBinding implements c4.f_2 {
                 boolean someBoolean = hotelFilterBinding.switchToggle.isChecked();
                 HotelSearchFilterViewModel viewModel = hotelFilterBinding.rangeHelper;
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData itemsLiveData = (androidx.lifecycle.LiveData) viewModel.refundableData;
+                    androidx.lifecycle.LiveData itemsLiveData = viewModel.refundableData;
                     if (itemsLiveData != null) {
                         // Only the element that c4.r_2.j returns for index 0 of the refundable
                         // list receives the switch state. A null list or a null element leaves the
