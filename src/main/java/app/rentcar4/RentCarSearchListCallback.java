@@ -39,7 +39,7 @@ import ld.CommonUtils2;
 import analytics2.AnalyticsTracker;
 import analytics2.AppTracking;
 import launcher.CoroutineLauncher;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.rentcar.EmitFalseCollector;
 import app.rentcar.RentCarSearchViewModel;
 
@@ -115,7 +115,7 @@ public final class RentCarSearchListCallback extends Lambda implements Function1
             default: {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new RentCarFavoriteToastCoroutine(flag, fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new RentCarFavoriteToastCoroutine(flag, fragment, null), 3);
                 return;
             }
         }

@@ -28,7 +28,7 @@ import strings.StringUtils;
 import app.ui.EditTextFiltersKt;
 import app.ui.ViewUtils;
 import launcher.CoroutineLauncher;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import gp.j0_2;
 
 /**
@@ -205,14 +205,14 @@ public final class RentCarSearchListClickListener implements View.OnClickListene
                 DialogDismissClickListener cancelListener = new DialogDismissClickListener(bottomSheetDialog, 0);
                 dialogBaseBinding.firstButton.setOnClickListener(cancelListener);
 
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment), null, null, new RentCarFlowCollectCoroutine(dialogModel, dialogBaseBinding, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new RentCarFlowCollectCoroutine(dialogModel, dialogBaseBinding, null), 3);
                 gp.g_2 textChanges = com.bumptech.glide.d_2.U(EditTextFiltersKt.textChanges(dialogBaseBinding.inputField.getEditText()), 200L);
                 j0_2 queryStream = com.bumptech.glide.d_2.P0(new QueryEnabledCollector(dialogModel, null), textChanges);
                 // The input watcher is bound to the view lifecycle owner rather than the fragment
                 // itself.
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                com.bumptech.glide.d_2.G0(queryStream, LifecycleScopes.scopeOf(viewLifecycleOwner));
+                com.bumptech.glide.d_2.G0(queryStream, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
                 ClickDispatcher clickDispatcher = new ClickDispatcher(15, dialogCallback, dialogBaseBinding);
                 dialogBaseBinding.thirdButton.setOnClickListener(clickDispatcher);
                 // Whether tapping outside closes the sheet comes from the dialog model.
