@@ -38,7 +38,7 @@ public final class AgreementBottomSheet extends BaseFragment {
         this.agreementType = agreementType;
         FragmentAccessor ownerAccessor = new FragmentAccessor(this, 27);
         // The view model is created on first access through getViewModel().
-        this.viewModelLazy = nn.c_2.P(LazyThreadSafetyMode.NONE, new LazyFactory(this, ownerAccessor, 28));
+        this.viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, ownerAccessor, 28));
     }
 
     public final TermsViewModel getViewModel() {

@@ -71,15 +71,15 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
   public Fragment currentFragment;
   public double totalAmount;
   public PaymentWebViewFragment listener;
-  public final kotlin.Lazy checkoutViewModel = nn.c_2.P(kotlin.LazyThreadSafetyMode.NONE,
+  public final kotlin.Lazy checkoutViewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
         new ViewModelInitializer(this, new ActivityProviderLambda(this, 9), 18));
-  public final kotlin.Lazy paymentViewModel = nn.c_2.P(kotlin.LazyThreadSafetyMode.NONE,
+  public final kotlin.Lazy paymentViewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
         new ViewModelInitializer(this, new ActivityProviderLambda(this, 10), 19));
-  public final kotlin.Lazy cardPointViewModel = nn.c_2.P(kotlin.LazyThreadSafetyMode.NONE,
+  public final kotlin.Lazy cardPointViewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
         new ViewModelInitializer(this, new ActivityProviderLambda(this, 11), 20));
-  public final kotlin.Lazy profileViewModel = nn.c_2.P(kotlin.LazyThreadSafetyMode.NONE,
+  public final kotlin.Lazy profileViewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
         new ViewModelInitializer(this, new ActivityProviderLambda(this, 12), 21));
-  public final kotlin.Lazy connectionManager = nn.c_2.P(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 27));
+  public final kotlin.Lazy connectionManager = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 27));
   // The host activity's card point transfer view model, which a card point payment submits
   // through.
   public final kotlin.Lazy transferPointViewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,

@@ -36,8 +36,8 @@ import java.util.List;
 public final class DateSelectDialogFragment extends BaseFragment<DialogPassportMonthBinding> {
     public static final int STABLE = 0;
     public final Lazy viewModel$delegate;
-    public final Lazy timeSlots = nn.c_2.Q(ClockMonthProvider.CLOCKS);
-    public final Lazy holidays = nn.c_2.Q(ClockMonthProvider.MONTHS);
+    public final Lazy timeSlots = kotlin.LazyKt.lazy(ClockMonthProvider.CLOCKS);
+    public final Lazy holidays = kotlin.LazyKt.lazy(ClockMonthProvider.MONTHS);
     public final boolean isPickup;
     public DateRangePickerView pickerView;
     public final boolean isSecondary;
@@ -67,7 +67,7 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogPassportM
         this.onDateSelected = onDateSelected;
         // The provider with index 0 yields the host activity through requireActivity, so it throws
         // if invoked while the fragment is detached.
-        this.viewModel$delegate = nn.c_2.P(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 0), 9));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 0), 9));
     }
 
     public final RentCarSearchViewModel getViewModel() {

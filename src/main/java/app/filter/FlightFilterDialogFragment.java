@@ -72,7 +72,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
         this.filterParam = filterParam;
         this.searchData = flightSearchData;
         this.expanded = z;
-        this.binding$delegate = nn.c_2.P(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 27), FlightSearchViewModel.class));
+        this.binding$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 27), FlightSearchViewModel.class));
     }
 
     // True when exactly one entry of the list has a key matching the given one.

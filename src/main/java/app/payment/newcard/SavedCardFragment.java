@@ -26,7 +26,7 @@ import com.google.firebase.messaging.p_2;
 public final class SavedCardFragment extends BindingFragment<CheckboxListBaseBinding> {
     public static final int $stable = 0;
     public static final int defaultValue = 0;
-    public final kotlin.Lazy cardAdapter = nn.c_2.Q(CreditCardAdapterFactory.INSTANCE);
+    public final kotlin.Lazy cardAdapter = kotlin.LazyKt.lazy(CreditCardAdapterFactory.INSTANCE);
     public PaymentViewModel viewModel;
     public final InstallmentAdapter termsAdapter = new InstallmentAdapter();
 
@@ -37,7 +37,7 @@ public final class SavedCardFragment extends BindingFragment<CheckboxListBaseBin
     public final PaymentViewModel getViewModel() {
         if (this.viewModel == null) {
             int nodeId = com.bumptech.glide.d_2.c0(this).i().h;
-            this.viewModel = (PaymentViewModel) nn.c_2.P(kotlin.LazyThreadSafetyMode.NONE, new PaymentForm(this, new FragmentViewModelFactory(this, nodeId, 29), 8)).getValue();
+            this.viewModel = (PaymentViewModel) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PaymentForm(this, new FragmentViewModelFactory(this, nodeId, 29), 8)).getValue();
         }
         return this.viewModel;
     }

@@ -61,7 +61,7 @@ public final class SettingsFragment extends BindingFragment<ComposeBindingBase> 
     }
 
     public SettingsFragment() {
-        viewModel = nn.c_2.P(LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
+        viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
                 new FragmentProvider(this, 20), 2));
     }
 

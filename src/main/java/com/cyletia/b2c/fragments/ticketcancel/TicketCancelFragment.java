@@ -121,13 +121,13 @@ public final class TicketCancelFragment extends BindingFragment<FlightDetailBind
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
 
-        this.detailViewModel = nn.c_2.P(mode, new ViewModelFactory(this,
+        this.detailViewModel = kotlin.LazyKt.lazy(mode, new ViewModelFactory(this,
                 new FragmentProvider(this, 23), 4));
         this.priceAdapter = new FixedLayoutAdapter(R.layout.item_reservation_price_detail);
 
-        this.cancelViewModel = nn.c_2.P(mode, new ViewModelFactory(this,
+        this.cancelViewModel = kotlin.LazyKt.lazy(mode, new ViewModelFactory(this,
                 new FragmentProvider(this, 26), 6));
-        this.refundViewModel = nn.c_2.P(mode, new ViewModelFactory(this,
+        this.refundViewModel = kotlin.LazyKt.lazy(mode, new ViewModelFactory(this,
                 new FragmentProvider(this, 24), 5));
 
         // These start empty, not null, so a read before any input sees an empty string.

@@ -209,17 +209,17 @@ public final class FRTransferReservationDetail extends BindingFragment<SuccessBi
                 new FragmentProvider(this, 29));
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.detailViewModel = nn.c_2.P(mode, new ViewModelFactory(this,
+        this.detailViewModel = kotlin.LazyKt.lazy(mode, new ViewModelFactory(this,
                 new FragmentProvider(this, 27), 7));
 
-        this.phoneViewModel = nn.c_2.P(mode, new ViewModelFactory(this,
+        this.phoneViewModel = kotlin.LazyKt.lazy(mode, new ViewModelFactory(this,
                 new FragmentProvider(this, 28), 8));
 
         LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.clipboardService = nn.c_2.P(syncMode, new KoinInjectProvider(this, 4));
-        this.analyticsService = nn.c_2.P(syncMode, new KoinInjectProvider(this, 5));
+        this.clipboardService = kotlin.LazyKt.lazy(syncMode, new KoinInjectProvider(this, 4));
+        this.analyticsService = kotlin.LazyKt.lazy(syncMode, new KoinInjectProvider(this, 5));
 
-        this.passengerViewModel = nn.c_2.P(mode, new ViewModelFactory(this,
+        this.passengerViewModel = kotlin.LazyKt.lazy(mode, new ViewModelFactory(this,
                 new FragmentSource(this, 0), 9));
         // There is one adapter per fragment instance, reattached to each new RecyclerView in
         // initViews.

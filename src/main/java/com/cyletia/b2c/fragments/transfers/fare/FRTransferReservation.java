@@ -84,7 +84,7 @@ import app.rentcar.reservation.KoinInjectProvider;
 
 import app.cache.model.NavigationUtils;
 
-import nn.c_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -475,25 +475,25 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
                 new FragmentSource(this, 3));
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.sessionStore = c_2.P(mode, new KoinInjectProvider(this, 6));
+        this.sessionStore = LazyKt.lazy(mode, new KoinInjectProvider(this, 6));
 
         mode = LazyThreadSafetyMode.NONE;
-        this.transferViewModel = c_2.P(mode, new ViewModelInitializer(this,
+        this.transferViewModel = LazyKt.lazy(mode, new ViewModelInitializer(this,
                 new FragmentSource(this, 4),
                 AccountViewModel.class));
-        this.bookingViewModel = c_2.P(mode, new ViewModelInitializer(this,
+        this.bookingViewModel = LazyKt.lazy(mode, new ViewModelInitializer(this,
                 new FragmentSource(this, 5),
                 PassengerAddViewModel.class));
-        this.inputViewModel = c_2.P(mode, new ViewModelInitializer(this,
+        this.inputViewModel = LazyKt.lazy(mode, new ViewModelInitializer(this,
                 new FragmentSource(this, 1),
                 SearchViewModel.class));
-        this.cartViewModel = c_2.P(mode, new ViewModelInitializer(this,
+        this.cartViewModel = LazyKt.lazy(mode, new ViewModelInitializer(this,
                 new FragmentSource(this, 2),
                 MainViewModel.class));
 
         // Unlike the other view models, this one is built with the nav_transfer_reservation
         // destination id.
-        this.passengerViewModel = c_2.P(mode, new ViewModelInitializer(this,
+        this.passengerViewModel = LazyKt.lazy(mode, new ViewModelInitializer(this,
                 new ImageRequestProvider(this, R.id.nav_transfer_reservation, 5),
                 TransferReservationViewModel.class));
         // There is one adapter per fragment instance; its items are cleared in onDestroyView.
