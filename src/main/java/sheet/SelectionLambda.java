@@ -46,7 +46,7 @@ import app.ui3.EndSideToggleWithTextAndDescriptionModel;
 import util.Callback;
 import util.Handler2;
 */
-import bundle.LayoutUtils;
+import androidx.core.os.BundleKt;
 
 /* Left out: imports of the Kotlin stdlib and kotlinx.coroutines internals left out below (README).
 import wrappers.CallbackWrapper;
@@ -119,7 +119,7 @@ public final class SelectionLambda extends Lambda implements Function1 {
                 FRSelectionSheet fRSelectionSheet = (FRSelectionSheet) obj2;
                 // The picked item goes into the bundle under the key "item", which is handed on
                 // before the sheet is dismissed.
-                fRSelectionSheet.requireActivity().getSupportFragmentManager().setFragmentResult("FRSelectionSheet", LayoutUtils.bundleOf(new Pair("item", it2)));
+                fRSelectionSheet.requireActivity().getSupportFragmentManager().setFragmentResult("FRSelectionSheet", BundleKt.bundleOf(new Pair("item", it2)));
                 fRSelectionSheet.dismiss();
                 return unit;
             case 2:

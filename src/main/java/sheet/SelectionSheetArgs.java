@@ -9,7 +9,7 @@ import kotlin.Pair;
 
 import androidx.navigation.NavDirections;
 
-import bundle.LayoutUtils;
+import androidx.core.os.BundleKt;
 
 /**
  * Builds the bundle once, so getArguments returns the same instance every time, keyed "title" and
@@ -19,7 +19,7 @@ public final class SelectionSheetArgs implements NavDirections {
     public final Bundle arguments;
 
     public SelectionSheetArgs(String title, ListSelectionData[] listSelectionData) {
-        this.arguments = LayoutUtils.bundleOf(new Pair("title", title), new Pair("listSelectionData", listSelectionData));
+        this.arguments = BundleKt.bundleOf(new Pair("title", title), new Pair("listSelectionData", listSelectionData));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cyletia.b2c.R;
 
-import bundle.LayoutUtils;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 import androidx.navigation.NavDirections;
@@ -15,7 +15,7 @@ public final class DateSelectionSheetDirections implements NavDirections {
     public DateSelectionSheetDirections(String title, Long defaultDate) {
         // A null defaultDate is stored as 0L because the bundle holds a primitive long. Receivers
         // cannot tell null apart from 0.
-        arguments = LayoutUtils.bundleOf(new Pair("title", title), new Pair("defaultDate", defaultDate != null ? defaultDate.longValue() : 0L));
+        arguments = BundleKt.bundleOf(new Pair("title", title), new Pair("defaultDate", defaultDate != null ? defaultDate.longValue() : 0L));
     }
 
     @Override

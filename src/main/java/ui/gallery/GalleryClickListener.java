@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cyletia.b2c.fragments.hotel.gallery.FRPhotoGallery;
 
-import bundle.LayoutUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
@@ -34,7 +34,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = FRPhotoGallery.DEFAULT_VALUE;
-                Bundle bundleOf = LayoutUtils.bundleOf(new Pair("FRPhotoGallery", Boolean.TRUE));
+                Bundle bundleOf = BundleKt.bundleOf(new Pair("FRPhotoGallery", Boolean.TRUE));
                 fRPhotoGallery.getParentFragmentManager().setFragmentResult("FRPhotoGallery", bundleOf);
                 NavigationUtils.navigateBack(fRPhotoGallery);
                 return;

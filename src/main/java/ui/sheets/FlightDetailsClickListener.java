@@ -7,7 +7,7 @@ import analytics.FlightAnalytics2;
 import app.flight.list.FlightType;
 import app.text.FlightUtilsKt;
 
-import bundle.LayoutUtils;
+import androidx.core.os.BundleKt;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.flightList.FlightListFragment;
@@ -60,7 +60,7 @@ public final class FlightDetailsClickListener implements View.OnClickListener {
                     }
 
                     com.bumptech.glide.d_2.c0(detailsSheet).navigate(R.id.action_flightListFragment_to_flightGoingFragment,
-                            LayoutUtils.bundleOf(new Pair("showBottomBar", bool)), null);
+                            BundleKt.bundleOf(new Pair("showBottomBar", bool)), null);
                     detailsSheet.dismiss();
                 } else if (detailsSheet.getViewModel().error.getValue() == FlightType.DOMESTICRETURN) {
                     detailsSheet.clearDetailFlags();
@@ -72,7 +72,7 @@ public final class FlightDetailsClickListener implements View.OnClickListener {
                     p_2.l(d2);
                     FlightUtilsKt.trackSelectItemEvent(p_2.d(d2.get(1)));
                     com.bumptech.glide.d_2.c0(detailsSheet).navigate(R.id.toFlightGoingFragment,
-                            LayoutUtils.bundleOf(new Pair("showBottomBar", bool)), null);
+                            BundleKt.bundleOf(new Pair("showBottomBar", bool)), null);
                     detailsSheet.dismiss();
                 } else if (FlightListFragment.isRoundTrip && FlightListFragment.isDomestic) {
                     FirebaseAnalytics analytics = FlightAnalytics2.analytics;
@@ -96,7 +96,7 @@ public final class FlightDetailsClickListener implements View.OnClickListener {
                     p_2.l(d2);
                     FlightUtilsKt.trackSelectItemEvent(p_2.d(d2.get(0)));
                     com.bumptech.glide.d_2.c0(detailsSheet).navigate(R.id.action_flightListFragment_to_flightGoingFragment,
-                            LayoutUtils.bundleOf(new Pair("showBottomBar", bool)), null);
+                            BundleKt.bundleOf(new Pair("showBottomBar", bool)), null);
                     detailsSheet.dismiss();
                 }
 

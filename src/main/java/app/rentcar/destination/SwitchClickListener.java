@@ -50,7 +50,7 @@ import app.dateselection.DateSelectionSheetDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import bundle.LayoutUtils;
+import androidx.core.os.BundleKt;
 
 import java.util.ArrayList;
 
@@ -191,7 +191,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 pairArr[2] = new Pair("month", month);
                 // The result is posted under the key case 12 listens on, and only then does the
                 // sheet navigate up.
-                supportFragmentManager.setFragmentResult("FRDateSelectionSheet", LayoutUtils.bundleOf(pairArr));
+                supportFragmentManager.setFragmentResult("FRDateSelectionSheet", BundleKt.bundleOf(pairArr));
                 NavigationUtils.navigateBack(dateSheet);
                 return;
             case 14:
