@@ -8,8 +8,8 @@ import com.google.firebase.messaging.p_2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click handler for one passenger row. Kind 0 sends the route PNR to the edit callback, and any
- * other kind sends the return route PNR to the delete callback.
+ * Click handler for one passenger row. Kind 0 sends the row's passenger to the edit callback, and
+ * any other kind sends it to the delete callback.
  */
 public final class PassengerPnrClickListener implements View.OnClickListener {
     public final int kind;
@@ -34,14 +34,14 @@ public final class PassengerPnrClickListener implements View.OnClickListener {
                 // The callback is read at click time and may be unset, in which case the click
                 // does nothing.
                 if (editCallback != null) {
-                    editCallback.invoke(passenger.getRoutePnr());
+                    editCallback.invoke(passenger);
                 }
                 return;
             default:
                 p_2.o(adapter, "this$0");
                 Function1 deleteCallback = adapter.onDeleteClick;
                 if (deleteCallback != null) {
-                    deleteCallback.invoke(passenger.getReturnRoutePnr());
+                    deleteCallback.invoke(passenger);
                 }
                 return;
         }
