@@ -49,9 +49,9 @@ public final class KeyboardVisibilityObserver extends androidx.lifecycle.LiveDat
 
     // Listens for layout changes only while there are active observers
     public final void updateListener() {
-        // The count comes from static ActiveObservers state, not from a field of this instance.
+        // Whether this LiveData itself has active observers.
         // Each call with a positive count keeps exactly one registration of the listener.
-        int i = ActiveObservers.activeCount;
+        int i = hasActiveObservers() ? 1 : 0;
         LayoutChangeListener layoutChangeListener = this.layoutListener;
         View view = this.contentView;
         if (i > 0) {
