@@ -12,7 +12,7 @@ import html.HtmlTextKt;
 
 /**
  * Two-argument composable callback. The constructor used fixes kind: 0 draws DateRangeText and 1
- * draws PriceText, both with the same captured arguments.
+ * draws HtmlText, both with the same captured arguments.
  */
 public final class CampaignScreenLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
