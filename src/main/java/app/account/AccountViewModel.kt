@@ -461,9 +461,9 @@ class AccountViewModel(
             val consentEnum = if (emailMarketing == null) {
                 NotificationSubscriptionType.OPTED_IN
             } else if (emailMarketing) {
-                NotificationSubscriptionType.UNSUBSCRIBED
-            } else {
                 NotificationSubscriptionType.SUBSCRIBED
+            } else {
+                NotificationSubscriptionType.UNSUBSCRIBED
             }
             currentUser.setEmailNotificationSubscriptionType(consentEnum)
 
