@@ -48,6 +48,8 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
 
                     );
             flightItemBindingBase.clickableArea.setOnClickListener(baseViewHolder);
+            // A recycled holder may still hide the per-adult price from an earlier open row.
+            flightItemBindingBase.adultPriceView.setVisibility(View.VISIBLE);
             RecyclerView.Adapter adapter = otherRecyclerView.getAdapter();
             // Without a nested adapter, or with at most one entry, the row cannot expand, so it is
             // forced unselected and the nested list hidden.

@@ -253,6 +253,23 @@ public class FlightListFragmentTest {
     }
 
     @Test
+    public void aRowWhoseBrandsAreClosedShowsItsPriceAgain() {
+        FlightListFragment list = results();
+        androidx.recyclerview.widget.RecyclerView rows = list.getBinding().rvFlight;
+        // Each flight's brands opened and closed in turn: an open row hides its price for its
+        // brands' prices, a closed one draws it (the list's rows take over each other's views).
+        for (String departs : new String[]{"08:10", "15:45", "15:45", "08:10"}) {
+            boolean open = flightRow(rows, departs).rvBrands.getVisibility() != View.VISIBLE;
+            Screens.tap(flightRow(rows, departs).clickableArea);
+            Screens.pump("brands " + (open ? "shown" : "closed"), () -> (flightRow(rows, departs).rvBrands.getVisibility() == View.VISIBLE) == open);
+        }
+        assertEquals(View.GONE, flightRow(rows, "15:45").rvBrands.getVisibility());
+        assertEquals(View.VISIBLE, flightRow(rows, "15:45").tvPrice.getVisibility());
+        shownPrice(rows, "15:45");
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    @Test
     public void theHeartSavesTheSearchAsAFavourite() {
         StubBackendServer.signUpAndSignIn("heart@example.com", "Secret-123");
         FlightListFragment list = results();
