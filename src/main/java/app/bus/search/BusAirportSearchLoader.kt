@@ -19,14 +19,14 @@ suspend fun FRBusSearchList.busAirportSearchLoader() {
     val related = viewModel.passengerState.value as BusRelatedAirportModel?
     val api = viewModel.dispatcher.source
     viewModel.showLoading()
-    // Both airports are needed; a failed lookup leaves the result null.
+    // Both airports are needed; a failed or cancelled lookup stays on the bus list.
     val airports: Pair<Airport?, Airport?>? = try {
         // A missing departure type or code is passed as an empty string.
         val departure = api.getAirportInfo(related?.departure?.type ?: "", related?.departure?.code ?: "")
         val arrival = api.getAirportInfo(related?.arrival?.type ?: "", related?.arrival?.code ?: "")
         Pair(departure.data, arrival.data)
     } catch (e: Exception) {
-        null
+        return
     } finally {
         viewModel.hideLoading()
     }

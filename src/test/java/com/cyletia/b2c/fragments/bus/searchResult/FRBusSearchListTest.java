@@ -134,4 +134,17 @@ public class FRBusSearchListTest {
         assertTrue(app.flightsearch2.FlightSearchFormTest.shownFlights(flights).get(0).contains("12:00"));
         assertEquals("Istanbul > Izmir", route.fromCityText.getText() + " > " + route.toCityText.getText());
     }
+
+    /** The connection dropping while the banner's airports load keeps the bus list: no flight list opens. */
+    @Test
+    public void bannerLookupFailingStaysOnTheBusList() {
+        FRBusSearchList list = BusScreens.searchTomorrow("Esenler", "Istanbul (Esenler)", "Izmir", "Izmir", 1);
+        MainActivity main = (MainActivity) list.requireActivity();
+        View row = BusScreens.routes(list).getChildAt(0);
+        Screens.tap(((app.databinding.BusRouteBaseBinding) row.getTag(R.id.dataBinding)).crossSellingContainer);
+        StubBackendServer.get(okhttp3.OkHttpClient.class).dispatcher().cancelAll();
+        long until = System.currentTimeMillis() + 2_000L;
+        Screens.pump("two seconds", () -> System.currentTimeMillis() > until);
+        assertTrue(BusScreens.shown(main) instanceof FRBusSearchList);
+    }
 }
