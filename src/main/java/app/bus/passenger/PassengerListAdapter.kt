@@ -1,6 +1,8 @@
 package app.bus.passenger
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PassengerFormBinding8
 import app.calendar2.SelectionClickListener
@@ -24,6 +26,9 @@ class PassengerListAdapter(val fragment: Fragment) :
 
     @JvmField
     var savedPassengersFlow: StateFlow<*>? = null
+
+    // The saved-passenger observation of each row's last bind.
+    private val rowSavedPassengers = HashMap<BindingViewHolder, LiveData<*>>()
 
     override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)
@@ -54,7 +59,12 @@ class PassengerListAdapter(val fragment: Fragment) :
             // Observation starts only if the flow was assigned before this bind. A null flow
             // leaves the row without saved-passenger updates.
             savedPassengersFlow?.let {
-                fragment.observeFlow(it, false, SwitchLambda(26, binding, item, holder))
+                // Binding the row again ends the observation of its last bind, which still holds
+                // the passenger the row showed before.
+                rowSavedPassengers.remove(holder)?.removeObservers(fragment.viewLifecycleOwner)
+                val rowPassengers = it.asLiveData()
+                rowSavedPassengers[holder] = rowPassengers
+                fragment.observeFlow(rowPassengers, false, SwitchLambda(26, binding, item, holder))
             }
 
             binding.cb.setOnCheckedChangeListener(
