@@ -36,6 +36,8 @@ public final class PnrSearchDialogFragment extends BaseFragment<PassengerFormBin
         // reacts only to its own search.
         ((PnrSearchViewModel) inputViewModel.getValue()).searchResult.setValue(null);
         ((PnrSearchViewModel) inputViewModel.getValue()).searchError.setValue(null);
+        ((PassengerFormBinding6) requireBinding()).lastNameInput.setText("");
+        ((PassengerFormBinding6) requireBinding()).firstNameInput.setText("");
         // Both flows are collected as dialog flows from onPrepareViews, before listeners are set.
         NavigationUtils.observe(this, ((PnrSearchViewModel) inputViewModel.getValue()).searchResult, false, new PnrSearchResultHandler(this, 0));
         NavigationUtils.observe(this, ((PnrSearchViewModel) inputViewModel.getValue()).searchError, false, new PnrSearchResultHandler(this, 1));
@@ -60,11 +62,9 @@ public final class PnrSearchDialogFragment extends BaseFragment<PassengerFormBin
     @Override
     public final void onResume() {
         super.onResume();
-        ((PassengerFormBinding6) requireBinding()).lastNameInput.setText("");
         // AllCaps uppercases letters as they are entered. For example, typing "smith" shows
         // "SMITH".
         EditTextFiltersKt.addFilter(requireBinding().lastNameInput.getEditText(), new InputFilter.AllCaps());
         EditTextFiltersKt.addFilter(requireBinding().firstNameInput.getEditText(), new InputFilter.AllCaps());
-        ((PassengerFormBinding6) requireBinding()).firstNameInput.setText("");
     }
 }

@@ -122,6 +122,19 @@ public class PnrSearchTest {
         }
     }
 
+    /** The user leaves the app with the form half filled in and comes back: the typed PNR and surname are kept. */
+    @Test
+    public void theTypedPnrAndSurnameOutliveLeavingTheApp() {
+        org.robolectric.android.controller.ActivityController<MainActivity> app = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        PassengerFormBinding6 form = (PassengerFormBinding6) openSearch(app.get()).requireBinding();
+        form.lastNameInput.setText("ABC123");
+        form.firstNameInput.setText("KAYA");
+        app.pause().stop().restart().resume();
+        Screens.pump("app back", () -> true);
+        assertEquals("ABC123", form.lastNameInput.getInput());
+        assertEquals("KAYA", form.firstNameInput.getInput());
+    }
+
     /** My reservations' flight tab, its PNR search button tapped: the search dialog. */
     static PnrSearchDialogFragment openSearch(MainActivity main) {
         MyReservationsTest.main = main;
