@@ -93,13 +93,13 @@ data class Brand(
         return args.joinToString(",").replace(",", "")
     }
 
-    // Any matching passenger type yields the brand's total price, otherwise 0.
+    // A matching passenger type yields that entry's own total price, otherwise 0.
     fun getPassengerTypePrice(type: String): Double {
         var price = 0.0
         prices?.forEach {
             // The match is case-sensitive. A null prices list gives 0.0.
             if (it.passengerType.equals(type, ignoreCase = false)) {
-                price = totalPrice ?: 0.0
+                price = it.totalPrice ?: 0.0
             }
         }
         return price
