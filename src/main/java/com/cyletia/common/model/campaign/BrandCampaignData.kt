@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 data class BrandCampaignData(
     @SerializedName("brand") val brand: Brand? = null,
     @SerializedName("brandCampaignAction") val brandCampaignAction: String? = null,
-    @SerializedName("brandIdx") val brandId: String? = null,
+    @SerializedName("brandId") val brandId: String? = null,
     @SerializedName("couponCodeFile") val couponCodeFile: String? = null,
     @SerializedName("description") val description: String? = null,
     @SerializedName("hasAnimation") val hasAnimation: Boolean? = null,
