@@ -82,7 +82,7 @@ public final class SphincsPrivateKey implements PrivateKey, Key {
     }
 
     public final String getFormat() {
-        return "";
+        return "PKCS#8";
     }
 
     public final int hashCode() {
