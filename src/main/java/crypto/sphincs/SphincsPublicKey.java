@@ -76,7 +76,7 @@ public final class SphincsPublicKey implements PublicKey, Key {
     }
 
     public final String getFormat() {
-        return "";
+        return "X.509";
     }
 
     public final int hashCode() {
