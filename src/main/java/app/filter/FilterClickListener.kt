@@ -122,11 +122,11 @@ class FilterClickListener(val owner: FlightFilterDialogFragment, val action: Int
                     val handLuggages = prevFilter?.handLuggages ?: false
                     val checkedLuggages = binding.arrivalTimeRow
                     // Boolean attribute 0 picks the adapter whose items are read. An unset
-                    // attribute selects the horizontal one.
-                    val luggageItems = if (!checkedLuggages.a.getBoolean(0, false)) {
-                        checkedLuggages.adapterButton.items
+                    // attribute selects the vertical one; its ticked items, as in collectSelectedItems.
+                    val luggageItems = if (checkedLuggages.a.getBoolean(0, false)) {
+                        checkedLuggages.adapterButton.selectedItems
                     } else {
-                        checkedLuggages.adapterVertical.items
+                        checkedLuggages.adapterVertical.selectedItems
                     }
                     // This is true only when exactly one item matches handLuggageKey. No match, or
                     // a duplicate, gives false.
