@@ -14,6 +14,7 @@ import com.cyletia.b2c.fragments.transfers.payment.FRTransferPayment;
 import com.cyletia.common.model.bus.BusSeatValidateData;
 import com.cyletia.common.model.bus.BusSeatValidateInfoData;
 import com.cyletia.common.model.bus.BusSeatValidateJourneyModel;
+import com.cyletia.common.model.flight.Destination;
 import com.cyletia.common.model.flight.Flight;
 import com.cyletia.common.model.flight.Origin;
 import com.cyletia.common.model.flight.Segment;
@@ -283,9 +284,9 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                 // selection being present.
                 Flight flight = (Flight) t_2.s0(selectedFlights);
                 ArrayList selectedFlights2 = (ArrayList) flightPayment.getViewModel().flights.d();
-                // flight2 is null when the selection list itself is null. The return-side fields
-                // below then fall back to the outbound flight.
-                Flight flight2 = selectedFlights2 != null ? (Flight) t_2.B0(selectedFlights2) : null;
+                // flight2 is null when the selection list is null or holds only the outbound
+                // flight. The return-side fields below then fall back to the outbound flight.
+                Flight flight2 = selectedFlights2 != null && selectedFlights2.size() > 1 ? (Flight) t_2.B0(selectedFlights2) : null;
                 AppTracking tracking2 = tracker2.brazeContext;
                 // One label per passenger category with a count above zero, in fixed order. For
                 // example, 2 adults and 1 infant give ["yetişkin", "bebek"]. Counts are not
@@ -349,11 +350,11 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                 if ((flight2 != null ? flight2.getId() : null) == null) {
                     ArrayList<Segment> segments3 = flight.getSegments();
                     if (segments3 != null) {
-                        Segment segment = (Segment) t_2.u0(segments3);
+                        Segment segment = (Segment) t_2.B0(segments3);
                         if (segment != null) {
-                            Origin origin = segment.getOrigin();
-                            if (origin != null) {
-                                arrivalLocation = origin.getName();
+                            Destination destination = segment.getDestination();
+                            if (destination != null) {
+                                arrivalLocation = destination.getName();
                             }
                         }
                     }
