@@ -33,6 +33,7 @@ import app.flight.list.StickyHeaderItemDecoration
 import app.flight.list.FlightSearchViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -65,6 +66,8 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     var page: Int? = null
     var attached = false
     var scrollListener: StickyHeaderItemDecoration? = null
+    /** The current list's page collector; a new list cancels the one before. */
+    private var listJob: Job? = null
     val flightListViewModel: FlightSearchViewModel by activityViewModel()
     val cheapestPriceViewModel: CheapestPriceViewModel by viewModel()
     val filterViewModel: FilterViewModel by viewModel()
@@ -473,7 +476,8 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         }
         domesticFlightAdapter.listener = FlightListItemListener(this, 0)
         BaseBindingFragment.bindLoadState(domesticFlightAdapter, flightListViewModel)
-        viewLifecycleOwner.lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = viewLifecycleOwner.lifecycleScope.launch {
             flightListViewModel.flow.collectLatest { pagingData ->
                 domesticFlightAdapter.submitData(pagingData)
             }
@@ -493,7 +497,8 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         }
         internationalFlightAdapter.listener = FlightListItemListener(this, 1)
         BaseBindingFragment.bindLoadState(internationalFlightAdapter, flightListViewModel)
-        viewLifecycleOwner.lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = viewLifecycleOwner.lifecycleScope.launch {
             flightListViewModel.flow.collectLatest { pagingData ->
                 internationalFlightAdapter.submitData(pagingData)
             }
