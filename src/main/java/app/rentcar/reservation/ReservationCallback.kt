@@ -55,7 +55,7 @@ class ReservationCallback(val frRentCarReservation: FRRentCarReservation, val ca
                         // Each field goes to the input of the same name.
                         with(frRentCarReservation.cardViewModel) {
                             nameInput.value = saveOrUpdate.firstNameField.editText.text.toString()
-                            emailInput.value = saveOrUpdate.emailField.editText.text.toString()
+                            passwordInput.value = saveOrUpdate.passwordField.editText.text.toString()
                             phoneArea.value = saveOrUpdate.phoneField.areaCode
                             phoneInput.value = saveOrUpdate.phoneField.number
                             lastName.value = saveOrUpdate.lastNameField.editText.text.toString()

@@ -75,11 +75,11 @@ class ReservationLambda(
                             // register(), so register sees what is on screen now.
                             with(fragment.getTransferViewModel()) {
                                 nameInput.value = firstNameField.editText.text.toString()
-                                emailInput.value = emailField.editText.text.toString()
+                                emailInput.value = (fragment.binding as PassengerFormBinding5).emailInput.editText.text.toString()
                                 phoneArea.value = phoneField.areaCode
                                 phoneInput.value = phoneField.number
                                 lastName.value = lastNameField.editText.text.toString()
-                                passwordInput.value = lastNameField.editText.text.toString()
+                                passwordInput.value = passwordField.editText.text.toString()
                                 register()
                             }
                         }

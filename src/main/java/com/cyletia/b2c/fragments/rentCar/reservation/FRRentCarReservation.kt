@@ -132,7 +132,7 @@ class FRRentCarReservation : BindingFragment<PassengerFormBinding>() {
 
         // Typing an email checks whether it already has an account, 200 ms after the last key.
         val collector = ReservationEmailCollector(this, null)
-        EditTextFiltersKt.textChanges(binding.driverInfo.emailField.editText)
+        EditTextFiltersKt.textChanges(binding.emailField.editText)
             .debounce(200L)
             .onEach { collector.invoke(it, null) }
             .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.api.PassengerApi;
 import app.binding.PassengerFormBinding;
+import app.binding.ProfileFormBinding;
 import app.databinding.DatePickerFormBinding;
 import app.databinding.PassengerItemBinding;
 import app.databinding.PhoneNumberBinding;
@@ -120,6 +121,23 @@ public class FRRentCarReservationTest {
         android.view.View invoice = ((PassengerFormBinding) form.getBinding()).toolbarPanel.checkBox;
         Screens.tap(invoice);
         Screens.shown((MainActivity) form.requireActivity(), InvoiceInfoDetailFragment.class);
+    }
+
+    /** A guest's fast register: the account is made for the driver's e-mail with the password typed. */
+    @Test
+    public void fastRegisterCreatesTheAccountWithTheTypedPassword() {
+        FRRentCarReservation form = openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
+        PassengerFormBinding binding = (PassengerFormBinding) form.getBinding();
+        RentCarSearchTabTest.type(binding.emailField.getEditText(), "hizli@example.com");
+        ProfileFormBinding fast = binding.driverInfo;
+        RentCarSearchTabTest.type(fast.firstNameField.getEditText(), "Ayse");
+        RentCarSearchTabTest.type(fast.lastNameField.getEditText(), "Yilmaz");
+        fast.phoneField.setNumber("5321234567");
+        RentCarSearchTabTest.type(fast.passwordField.getEditText(), "Secret123");
+        Screens.pump("contact e-mail", () -> "hizli@example.com".equals(form.getCardViewModel().emailInput.getValue()));
+        Screens.tap(fast.secondaryButton);
+        Screens.pump("account", () -> StubBackendServer.http("GET", "/_auth/signInMethods?email=hizli@example.com", null).contains("password"));
+        StubBackendServer.http("POST", "/_auth/signIn", "{\"email\": \"hizli@example.com\", \"password\": \"Secret123\"}");
     }
 
     /** The form of the car whose row shows car, tapped on the list; returned once its extras are drawn. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PassengerFormBinding5;
+import app.binding.ProfileFormBinding;
 import app.binding.TransferPassengersBinding;
 import app.databinding.CvEditTextBinding;
 import app.databinding.PhoneNumberBinding;
@@ -94,6 +95,22 @@ public class FRTransferReservationTest {
         assertEquals("", guest.inputOne.getEditText().getText().toString());
         assertEquals(R.id.FRTransferReservation, Screens.host((MainActivity) form.requireActivity()).getNavController()
                 .getCurrentDestination().getId());
+    }
+
+    /** A guest's fast register: the account is made for the contact e-mail with the password typed. */
+    @Test
+    public void fastRegisterCreatesTheAccountWithTheTypedPassword() {
+        FRTransferReservation form = openForm(TransferSearchListTest.openByLink(null), "Shuttle Bus");
+        PassengerFormBinding5 binding = (PassengerFormBinding5) form.getBinding();
+        RentCarSearchTabTest.type(binding.emailInput.getEditText(), "hizli@example.com");
+        ProfileFormBinding fast = binding.passengerViewModel;
+        RentCarSearchTabTest.type(fast.firstNameField.getEditText(), "Ayse");
+        RentCarSearchTabTest.type(fast.lastNameField.getEditText(), "Yilmaz");
+        fast.phoneField.setNumber("5321234567");
+        RentCarSearchTabTest.type(fast.passwordField.getEditText(), "Secret123");
+        Screens.tap(fast.secondaryButton);
+        Screens.pump("account", () -> StubBackendServer.http("GET", "/_auth/signInMethods?email=hizli@example.com", null).contains("password"));
+        StubBackendServer.http("POST", "/_auth/signIn", "{\"email\": \"hizli@example.com\", \"password\": \"Secret123\"}");
     }
 
     /** The form of the vehicle whose row shows vehicle, tapped on the list; returned once its guest rows are drawn. */
