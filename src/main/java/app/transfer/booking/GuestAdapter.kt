@@ -1,6 +1,8 @@
 package app.transfer.booking
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import app.binding.TransferPassengersBinding
 import app.bus.passenger.CheckedChangeDispatcher
 import app.cache.model.NavigationUtils
@@ -13,6 +15,7 @@ import com.cyletia.common.customViews.CvLabeledEditText
 import com.cyletia.common.model.passenger.PassengerResponse
 import com.cyletia.common.model.transfer.TransferSearchPassengers
 import diff.DefaultDiffCallback
+import java.util.WeakHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter
@@ -25,6 +28,8 @@ class GuestAdapter(@JvmField val fragment: Fragment) : FixedLayoutAdapter(R.layo
     var onRemove: Function2<Any?, Any?, Any?>? = null
     @JvmField
     val inputViews = ArrayList<CvLabeledEditText>()
+    /** The saved-passenger list each row holder observes, so that binding it again removes the previous observer. */
+    private val savedPassengerLists = WeakHashMap<BindingViewHolder, LiveData<*>>()
 
     /**
      * Every bind appends the name fields to inputViews unless they are already listed, and nothing
@@ -41,9 +46,10 @@ class GuestAdapter(@JvmField val fragment: Fragment) : FixedLayoutAdapter(R.layo
                 if (!this@GuestAdapter.inputViews.contains(inputOne)) this@GuestAdapter.inputViews.add(inputOne)
                 if (!this@GuestAdapter.inputViews.contains(inputTwo)) this@GuestAdapter.inputViews.add(inputTwo)
                 // A new flow observer is attached on each bind, and only while passengerListFlow
-                // is set.
-                this@GuestAdapter.passengerListFlow?.let { flow ->
-                    NavigationUtils.observe(this@GuestAdapter.fragment, flow, false) { value: Any? ->
+                // is set; the one of the holder's previous bind is removed.
+                this@GuestAdapter.passengerListFlow?.asLiveData()?.let { savedPassengers ->
+                    savedPassengerLists.put(holder, savedPassengers)?.removeObservers(this@GuestAdapter.fragment.viewLifecycleOwner)
+                    NavigationUtils.observe(this@GuestAdapter.fragment, savedPassengers, false) { value: Any? ->
                         showSavedPassengers(this@with, item, holder, value as List<*>?)
                     }
                 }
