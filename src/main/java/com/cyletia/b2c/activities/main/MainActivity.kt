@@ -126,10 +126,10 @@ class MainActivity : BaseActivity() {
         val onboardingShown = sharedPreferences.getBoolean("onboardingVisible", false)
         if (!onboardingShown) {
             // setContent replaces the inflated binding layout with the onboarding sheet; its
-            // callback clears the loading state.
+            // callback puts that layout, with the nav host and the tab bar, back.
             setContent {
                 OnboardingScreenBottomSheet {
-                    setLoading(false)
+                    setContentView(binding.root)
                 }
             }
         }

@@ -19,6 +19,8 @@ import app.text.FlightUtilsKt;
 import com.cyletia.b2c.CyleTiaApp;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -77,6 +79,19 @@ public class AppStartTest {
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(host instanceof NavHostFragment);
         show(main.getWindow().getDecorView());
+    }
+
+    /** A first launch shows the onboarding; past its last page the tab bar takes the user on. */
+    @Test
+    public void onboardingEndsOnTheTabs() {
+        Screens.prepare();
+        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
+                .edit().remove("onboardingVisible").commit();
+        MainActivity main = Screens.main();
+        for (int page = 0; page < 3; page++) {
+            ProfileScreens.tap(main.getWindow().getDecorView(), FlightUtilsKt.getLocalizedString("cyletia_general_button_ok"));
+        }
+        ProfileScreens.hub(main);
     }
 
     /**
