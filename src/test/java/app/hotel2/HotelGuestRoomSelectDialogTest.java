@@ -21,7 +21,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static app.text.FlightUtilsKt.getLocalizedString;
 
@@ -93,6 +95,37 @@ public class HotelGuestRoomSelectDialogTest {
         Screens.pump("dialog closed", () -> HotelSearchFormTest.child(form, HotelGuestRoomSelectDialog.class) == null);
         // Two rooms of two adults are left.
         assertEquals("4 " + getLocalizedString("cyletia_general_adult"), form.getBinding().tvHotelRoom.getText().toString());
+    }
+
+    /** Turned while a child's age is asked, the screen shows the age sheet again, whose ages take a tap. */
+    @Test
+    public void theAgeSheetComesBackWhenTheScreenTurns() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HotelSearchFragment form = app.rentcar.RentCarSearchTabTest.openTab(controller.get(), 1, HotelSearchFragment.class);
+        HotelGuestRoomSelectDialog dialog = openRooms(form);
+        GuestRowViewHolder room = (GuestRowViewHolder) dialog.requireBinding().buttonContainer.getChildAt(0).getTag(R.id.dataBinding);
+        Screens.tap(room.stepperChild.findViewById(R.id.viewPlus));
+        Screens.pump("age sheet", () -> ageSheet(controller.get().getSupportFragmentManager()) != null);
+        // The activity is stopped, its state saved and a new one started from that state, as after a turn.
+        android.os.Bundle saved = new android.os.Bundle();
+        controller.pause().stop().saveInstanceState(saved).destroy();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        Screens.pump("age sheet again", () -> ageSheet(again.getSupportFragmentManager()) != null
+                && ageSheet(again.getSupportFragmentManager()).getView() != null);
+        ChildAgeDialog ages = ageSheet(again.getSupportFragmentManager());
+        app.rentcar.RentCarSearchTabTest.tapRow(((RecyclerSectionBinding) ages.requireBinding()).recyclerView, "7 " + getLocalizedString("cyletia_hotel_child_year_old"));
+        Screens.pump("age sheet closed", () -> ageSheet(again.getSupportFragmentManager()) == null);
+    }
+
+    /** The child-age sheet among the fragments under fragments, at any depth, or null. */
+    private static ChildAgeDialog ageSheet(androidx.fragment.app.FragmentManager fragments) {
+        for (androidx.fragment.app.Fragment f : fragments.getFragments()) {
+            ChildAgeDialog found = f instanceof ChildAgeDialog ? (ChildAgeDialog) f : f.isAdded() ? ageSheet(f.getChildFragmentManager()) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static HotelGuestRoomSelectDialog openRooms(HotelSearchFragment form) {

@@ -31,6 +31,12 @@ public final class ChildAgeDialog extends BaseBottomSheetFragment {
     public final Function1 onSelect;
     public final FixedLayoutAdapter adapter;
 
+    // The constructor the system restores a shown sheet with (after a turn or a process restart):
+    // the title and callback are not kept, so the restored sheet only lists the ages and closes.
+    public ChildAgeDialog() {
+        this("", null);
+    }
+
     public ChildAgeDialog(String titleText, Function1 onSelect) {
         super();
 
