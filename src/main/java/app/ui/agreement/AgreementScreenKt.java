@@ -129,7 +129,8 @@ public abstract class AgreementScreenKt {
             }
 
             d_2.c(app.text.FlightUtilsKt.getLocalizedString("cyletia_general_error_occured"), composerImpl, 0, 0);
-            onRetry.invoke();
+            // An effect, so onRetry runs once when the error shows, not again on each composition.
+            q0.u_2.d(onRetry, new AgreementTermsLambda(onRetry, null), composerImpl);
         }
 
         Modifier currentModifier = modifier;
