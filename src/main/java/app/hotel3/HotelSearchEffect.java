@@ -43,12 +43,12 @@ public final class HotelSearchEffect extends Lambda implements Function0 {
                 snackbarBuilder.setPosition(SnackbarPosition.BOTTOM);
                 snackbarBuilder.dismissOnTap = true;
                 snackbarBuilder.cancelable = true;
-                snackbarBuilder.marginLeft = R.drawable.ic_red_heart;
+                snackbarBuilder.iconResId = R.drawable.ic_red_heart;
                 // The title is whatever destinationName holds at the moment the snackbar is built.
                 snackbarBuilder.title = (String) this.fragment.getSearchViewModel().destinationName.getValue();
                 snackbarBuilder.message = FlightUtilsKt.getLocalizedString("cyletia_fav_hotel_added_toast_message");
-                snackbarBuilder.marginRight = R.style.RText700_18SP;
-                snackbarBuilder.iconResId = R.style.RText400_16SP;
+                snackbarBuilder.textAppearance = R.style.RText700_18SP;
+                // The message shares the title's text view, so it takes the same style (RText400_16SP has no view of its own).
                 snackbarBuilder.show();
                 return;
             default:

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
@@ -15,6 +16,7 @@ import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
 
 import hotel.search.HotelSearchFormTest;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -69,6 +71,23 @@ public class HotelFavoriteSearchTest {
         Screens.tap(remove);
         Screens.pump("removed", () -> save.getVisibility() == View.VISIBLE);
         assertTrue(stored().isEmpty());
+    }
+
+    /** The snackbar that tells of the saved search draws its text in the title's style (RText700_18SP). */
+    @Test
+    public void theSavedSearchsSnackbarTakesTheTitleStyle() {
+        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        MainActivity[] main = new MainActivity[1];
+        FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
+        View save = list.getBinding().appBar.actionButton;
+        Screens.pump("favourite check", () -> save.getVisibility() == View.VISIBLE);
+        Screens.tap(save);
+        ArrayList<View> shown = new ArrayList<>();
+        Screens.pump("snackbar", () -> {
+            main[0].getWindow().getDecorView().findViewsWithText(shown, app.text.FlightUtilsKt.getLocalizedString("cyletia_fav_hotel_added_toast_message"), View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty();
+        });
+        assertEquals(18 * main[0].getResources().getDisplayMetrics().scaledDensity, ((TextView) shown.get(0)).getTextSize(), 0.01f);
     }
 
     @Test
