@@ -21,15 +21,15 @@ public final class EndSideIconWithTextAndDescriptionModel extends ListItemModel 
     public final Function0 onClick;
 
     /**
-     * The title style has no parameter. It is textStyle08 only when bit 8 of i is set, and null
-     * otherwise. Bit 16 replaces style with textStyle10, and bit 32 replaces onClick with
+     * The title style has no parameter, so it is textStyle08 whether or not bit 8 of i is set.
+     * Bit 16 replaces style with textStyle10, and bit 32 replaces onClick with
      * NoOpClickAction. For example, i = 56 sets all three defaults, while i = 8 keeps the passed
      * style and onClick.
      */
     public EndSideIconWithTextAndDescriptionModel(String title, String description, TextStyle style, Function0 onClick, int i) {
 
         // Bits of i choose the default styles and click action.
-        TextStyle titleStyle = (i & 8) != 0 ? InterTypography.textStyle08 : null;
+        TextStyle titleStyle = InterTypography.textStyle08;
         TextStyle descriptionStyle = (i & 16) != 0 ? InterTypography.textStyle10 : style;
         onClick = (i & 32) != 0 ? NoOpClickAction.INSTANCE : onClick;
 
