@@ -64,6 +64,13 @@ public class FavoriteFlightSearchTest {
         Screens.pump("saved", () -> saved.getBinding().summaryCard.lotSearchFav.getVisibility() == View.VISIBLE);
         // The animation shows before the request runs: the favourites list is opened once the save is answered.
         Screens.pump("save answered", () -> saved.getSearchFavViewModel().favoritesLiveData.getValue() != null);
+        // The snackbar that tells of it draws its text in the title's style (RText700_18SP).
+        java.util.ArrayList<View> told = new java.util.ArrayList<>();
+        Screens.pump("snackbar", () -> {
+            main.getWindow().getDecorView().findViewsWithText(told, app.text.FlightUtilsKt.getLocalizedString("cyletia_fav_added_toast_message"), View.FIND_VIEWS_WITH_TEXT);
+            return !told.isEmpty();
+        });
+        org.junit.Assert.assertEquals(18 * main.getResources().getDisplayMetrics().scaledDensity, ((android.widget.TextView) told.get(0)).getTextSize(), 0.01f);
         FlightSearchFragment.defaultSearchData.setFlightSearchData(new FlightSearchData());
 
         Screens.tap(FlightSearchFormTest.tabItem(main, R.id.nav_graph_profile));

@@ -469,7 +469,7 @@ public final class FlightListCallback extends Lambda implements Function1 {
                     snackbarBuilder.setPosition(SnackbarPosition.BOTTOM);
                     snackbarBuilder.dismissOnTap = true;
                     snackbarBuilder.cancelable = true;
-                    snackbarBuilder.marginLeft = R.drawable.ic_red_heart;
+                    snackbarBuilder.iconResId = R.drawable.ic_red_heart;
                     FlightSearchData flightSearchData = flightListFragment.flightSearchData;
                     String str = null;
                     if (flightSearchData == null) {
@@ -489,8 +489,8 @@ public final class FlightListCallback extends Lambda implements Function1 {
                     }
                     snackbarBuilder.title = BundleKeys.concat(cityName, " - ", str);
                     snackbarBuilder.message = FlightUtilsKt.getLocalizedString("cyletia_fav_added_toast_message");
-                    snackbarBuilder.marginRight = R.style.RText700_18SP;
-                    snackbarBuilder.iconResId = R.style.RText400_16SP;
+                    snackbarBuilder.textAppearance = R.style.RText700_18SP;
+                    // The message shares the title's text view, so it takes the same style (RText400_16SP has no view of its own).
                     snackbarBuilder.show();
                     return;
                 }
