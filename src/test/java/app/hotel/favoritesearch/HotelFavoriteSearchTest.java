@@ -65,29 +65,19 @@ public class HotelFavoriteSearchTest {
         Screens.pump("favourite check", () -> save.getVisibility() == View.VISIBLE && remove.getVisibility() != View.VISIBLE);
         Screens.tap(save);
         Screens.pump("saved", () -> remove.getVisibility() == View.VISIBLE && save.getVisibility() != View.VISIBLE);
-        List<SearchFavResponse> saved = stored();
-        assertEquals(1, saved.size());
-        assertEquals("Istanbul", saved.get(0).getHotelSearchParams().getDestination().getName());
-        Screens.tap(remove);
-        Screens.pump("removed", () -> save.getVisibility() == View.VISIBLE);
-        assertTrue(stored().isEmpty());
-    }
-
-    /** The snackbar that tells of the saved search draws its text in the title's style (RText700_18SP). */
-    @Test
-    public void theSavedSearchsSnackbarTakesTheTitleStyle() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        MainActivity[] main = new MainActivity[1];
-        FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
-        View save = list.getBinding().appBar.actionButton;
-        Screens.pump("favourite check", () -> save.getVisibility() == View.VISIBLE);
-        Screens.tap(save);
+        // The snackbar that tells of it draws its text in the title's style (RText700_18SP).
         ArrayList<View> shown = new ArrayList<>();
         Screens.pump("snackbar", () -> {
             main[0].getWindow().getDecorView().findViewsWithText(shown, app.text.FlightUtilsKt.getLocalizedString("cyletia_fav_hotel_added_toast_message"), View.FIND_VIEWS_WITH_TEXT);
             return !shown.isEmpty();
         });
         assertEquals(18 * main[0].getResources().getDisplayMetrics().scaledDensity, ((TextView) shown.get(0)).getTextSize(), 0.01f);
+        List<SearchFavResponse> saved = stored();
+        assertEquals(1, saved.size());
+        assertEquals("Istanbul", saved.get(0).getHotelSearchParams().getDestination().getName());
+        Screens.tap(remove);
+        Screens.pump("removed", () -> save.getVisibility() == View.VISIBLE);
+        assertTrue(stored().isEmpty());
     }
 
     @Test
