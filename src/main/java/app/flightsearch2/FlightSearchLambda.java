@@ -50,12 +50,12 @@ public final class FlightSearchLambda extends Lambda implements Function1 {
         FlightSearchData flightSearch;
         switch (caseId) {
             case 0:
-                // Index 0 calls b() and index 1 calls a(). A null index or any other index does
+                // Index 0 calls selectOneWay and index 1 selectRoundTrip. A null or any other index does
                 // nothing.
                 if (index != null && index == 0) {
-                    viewModel.flightSearch.b();
+                    viewModel.flightSearch.selectOneWay();
                 } else if (index != null && index == 1) {
-                    viewModel.flightSearch.a();
+                    viewModel.flightSearch.selectRoundTrip();
                 }
                 break;
             default:
