@@ -22,9 +22,9 @@ public final class FlightFavSearchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumption. handleState is re-entered with a null
+        // Setting the sign bit marks this as a resumption. emit is re-entered with a null
         // first argument and this state object.
         this.label |= Integer.MIN_VALUE;
-        return owner.handleState(null, this);
+        return owner.emit(null, this);
     }
 }

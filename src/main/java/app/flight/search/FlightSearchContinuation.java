@@ -22,9 +22,9 @@ public final class FlightSearchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumption. handleResponse is re-entered with a
+        // Setting the sign bit marks this as a resumption. emit is re-entered with a
         // null first argument and this state object.
         this.label |= Integer.MIN_VALUE;
-        return owner.handleResponse(null, this);
+        return owner.emit(null, this);
     }
 }
