@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.network.CollectionResult;
 
 /**
- * Holds collect's suspended locals (savedCollector, savedResult) and the resume point in label
+ * Holds emit's suspended locals (savedCollector, savedResult) and the resume point in label
  * between suspensions.
  */
 public final class SearchFavCollectContinuation extends ContinuationImpl {
@@ -24,9 +24,9 @@ public final class SearchFavCollectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells collect it is being resumed with this frame, so it continues from the
+        // The sign bit tells emit it is being resumed with this frame, so it continues from the
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }
