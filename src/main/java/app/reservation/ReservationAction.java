@@ -35,9 +35,9 @@ public final class ReservationAction extends Lambda implements Function0 {
             // missing and the call throws.
             AppCommon.pendingCount = 1;
             Intent intent = new Intent(this.fragment.requireActivity(), LoginActivity.class);
-            ActivityResultLauncher launcher = this.fragment.activityLauncher;
-            // activityLauncher must be assigned before a non-zero kind runs, or the action ends in
-            // an exception.
+            ActivityResultLauncher launcher = this.fragment.loginActivityForResult;
+            // loginActivityForResult must be assigned before a non-zero kind runs, or the action
+            // ends in an exception.
             if (launcher == null) {
                 p_2.Y("loginActivityForResult");
                 throw null;
@@ -45,7 +45,7 @@ public final class ReservationAction extends Lambda implements Function0 {
 
             launcher.launch(intent);
         } else {
-            this.fragment.adapter.reload();
+            this.fragment.adapter.refresh();
         }
     }
 

@@ -40,7 +40,7 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
 
     val vm: ReservationsViewModel by viewModel()
     private val sessionManager: AuthRepository by inject()
-    private lateinit var loginActivityForResult: ActivityResultLauncher<Intent>
+    lateinit var loginActivityForResult: ActivityResultLauncher<Intent>
     private val transferVm: AccountViewModel by viewModel()
 
     @JvmField
