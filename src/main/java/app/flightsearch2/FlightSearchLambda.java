@@ -50,8 +50,8 @@ public final class FlightSearchLambda extends Lambda implements Function1 {
         FlightSearchData flightSearch;
         switch (caseId) {
             case 0:
-                // Index 0 calls selectOneWay and index 1 selectRoundTrip. A null or any other index does
-                // nothing.
+                // Index 0 calls selectOneWay and index 1 selectRoundTrip. A null or any other index
+                // does nothing.
                 if (index != null && index == 0) {
                     viewModel.flightSearch.selectOneWay();
                 } else if (index != null && index == 1) {
